@@ -1,0 +1,24 @@
+package app.cast.media;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import java.util.List;
+
+/**
+ * Binder interface providing the notification actions to be displayed for media playback.
+ */
+public interface ActionsProviderInterface
+extends IInterface
+{
+    public List getActions()
+    throws RemoteException;
+
+    public int[] getCompactViewIndices()
+    throws RemoteException;
+
+    /**
+     * Not declared to throw RemoteException; the proxy returns null without a call.
+     */
+    public w4.a_2 getWrappedProvider();
+}

@@ -1,0 +1,77 @@
+package app.cast.media;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.framework.media.ImageHints;
+import com.google.android.gms.common.images.WebImage;
+
+/**
+* Picks the first image of the media metadata, whatever the hints ask for.
+*/
+public class ImageSelector
+{
+    public final ImagePicker picker;
+
+    @Nullable
+    public WebImage selectImage
+    (
+        @Nullable MediaMetadata metadata,
+        int index
+    )
+    {
+        // Returns null when metadata is null or has no images; otherwise the first image, for any
+        // index.
+        return metadata != null
+             && metadata.hasImages()
+             ? metadata.getImages().get(0)
+             : null;
+    }
+
+    @Nullable
+    public WebImage pickImage
+    (
+        @Nullable MediaMetadata metadata,
+        @Nullable ImageHints hints
+    )
+    {
+        return selectImage(metadata, hints.getType());
+    }
+
+    public final ImagePicker getPicker()
+    {
+        return picker;
+    }
+
+    /**
+     * Binder-side picker: all three calls forward to the enclosing selector, so changes to
+     * selectImage or pickImage reach remote callers.
+     */
+    private class ImagePickerDelegate
+    extends ImagePickerStub
+    {
+        @Override
+        public WebImage pickImageForHints
+        (
+            @Nullable MediaMetadata metadata,
+            @Nullable ImageHints hints
+        ) { return pickImage(metadata, hints); }
+
+        @Override
+        public WebImage pickImageAt
+        (
+            @Nullable MediaMetadata metadata,
+            int type
+        ) { return selectImage(metadata, type); }
+
+        @Override
+        public w4.a_2 getPickerBinder()
+        { return w4.b_2.X0(ImageSelector.this); }
+    }
+
+    /**
+     * Built once, so getPicker always returns this same object.
+     */
+    public ImageSelector()
+    { picker = new ImagePickerDelegate(); };
+}

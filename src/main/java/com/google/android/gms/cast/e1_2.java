@@ -1,0 +1,7 @@
+package com.google.android.gms.cast;
+
+/**
+ * Empty abstract class with no members.
+ */
+public abstract class e1_2 {
+}

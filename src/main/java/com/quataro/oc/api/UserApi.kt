@@ -1,0 +1,72 @@
+package com.quataro.oc.api
+
+import model.ApiEnvelope
+import model.ApiResult
+import model.FollowListRequest
+
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * Stops Kotlin from emitting wildcard generic types in the method signatures, which Retrofit
+ * rejects as parameter types.
+ */
+@JvmSuppressWildcards
+interface UserApi {
+
+    // 获取某个用户的粉丝数量
+    @GET("attention/followersCount")
+    suspend fun getFollowersCount(
+        @Query("userId") userId: String
+    ): Response<ApiEnvelope>
+
+    // 获取某个用户的关注数量
+    @GET("attention/followingCount")
+    suspend fun getFollowingCount(
+        @Query("userId") userId: String
+    ): Response<ApiEnvelope>
+
+    // 获取我的粉丝数量
+    @GET("attention/myFollowersCount")
+    suspend fun getMyFollowersCount(): Response<ApiEnvelope>
+
+    // 获取我的关注数量
+    @GET("attention/myFollowingCount")
+    suspend fun getMyFollowingCount(): Response<ApiEnvelope>
+
+    // 获取我的粉丝列表
+    @POST("attention/myFollowersList")
+    suspend fun getMyFollowersList(
+        @Body request: FollowListRequest
+    ): Response<ApiEnvelope>
+
+    // 获取我的关注列表
+    @POST("attention/myFollowingList")
+    suspend fun getMyFollowingList(
+        @Body request: FollowListRequest
+    ): Response<ApiEnvelope>
+
+    // 用户关注
+    @POST("attention/followUser")
+    suspend fun followUser(
+        @Body request: ApiResult
+    ): Response<ApiEnvelope>
+
+    // 判断是否关注
+    @GET("attention/checkFollowStatus")
+    suspend fun checkFollowStatus(
+        @Query("targetUserId") targetUserId: String
+    ): Response<ApiEnvelope>
+
+    // 获取某一个用户的食谱
+    @GET("author/{userId}/recipes")
+    suspend fun getUserRecipes(
+        @Path("userId") userId: String,
+        @Query("pageNum") pageNum: Int,
+        @Query("pageSize") pageSize: Int
+    ): Response<ApiEnvelope>
+}

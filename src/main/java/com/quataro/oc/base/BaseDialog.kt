@@ -1,0 +1,66 @@
+package com.quataro.oc.base
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.DialogFragment
+import androidx.viewbinding.ViewBinding
+
+/****
+ * 弹窗的基类
+ */
+abstract class BaseDialog<VB : ViewBinding> : DialogFragment() {
+    /**
+     * Non-null only from onCreateView until onDestroyView. Calling getBinding outside that window
+     * throws.
+     */
+    private var binding: VB? = null
+
+    protected abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+
+    protected open fun setupViews() {}
+    protected open fun setupListeners() {}
+    protected open fun setupData() {}
+
+    /**
+     * One flag controls both back-press cancel and outside-touch cancel.
+     */
+    protected open fun isCancelable2(): Boolean = true
+
+    protected fun getBinding(): VB {
+        return binding!!
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setCancelable(isCancelable2())
+        dialog.setCanceledOnTouchOutside(isCancelable2())
+        return dialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding is assigned before the hooks run, so they can use getBinding. Data is loaded
+        // before listeners are attached.
+        binding = createBinding(inflater, container)
+        setupViews()
+        setupData()
+        setupListeners()
+        return getBinding().root
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+}

@@ -1,0 +1,80 @@
+package com.quataro.oc.base
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.quataro.oc.bean.request.ModifyUserRequest
+import com.quataro.oc.net.ApiRepository
+import com.quataro.oc.net.ApiResult
+import com.quataro.oc.utils.ToastUtils
+
+import common.AppGlobals
+
+import kotlinx.coroutines.launch
+
+abstract class BaseViewModel : ViewModel() {
+
+    private val mutableLoading = MutableLiveData<Boolean>()
+    fun getLoading(): LiveData<Boolean> = mutableLoading
+    fun hideLoading() {
+        mutableLoading.value = false
+    }
+
+    fun showLoading() {
+        mutableLoading.value = true
+    }
+
+    // 返回码为 "12" 时视为成功
+    val successLiveData = MutableLiveData<Boolean>()
+    fun getSuccess(): LiveData<Boolean> = successLiveData
+    /**
+     * An Error carrying code "12" counts as success. postValue lets this run off the main thread,
+     * and any other code shows its message.
+     */
+    fun handleResult(result: ApiResult.Error) {
+        if (result.code == "12") {
+            successLiveData.postValue(true)
+        } else {
+            showError(result.message.toString())
+        }
+    }
+
+    private var resultLiveData = MutableLiveData<Any>()
+    fun getResultData(): MutableLiveData<Any> = resultLiveData
+
+    // 修改用户个人信息
+    fun modifyUser(modifyUserRequest: ModifyUserRequest) {
+        viewModelScope.launch {
+
+            // viewModelScope runs on the main dispatcher, so assigning value directly is allowed
+            // here.
+            when (val result = ApiRepository.modifyUser(modifyUserRequest)) {
+                is ApiResult.Success<*> -> {
+                    hideLoading()
+                    getResultData().value = result.data
+                }
+
+                is ApiResult.Error -> {
+                    // Error and Failure both publish null. Observers of resultData must treat null
+                    // as failure.
+                    showError(result.message.toString())
+                    getResultData().value = null
+                }
+
+                is ApiResult.Failure -> {
+                    showError(result.throwable.localizedMessage.toString())
+                    getResultData().value = null
+                }
+            }
+        }
+    }
+
+    private fun showError(message: String) {
+        // Loading is hidden before the toast, so every error path also ends the loading state.
+        hideLoading()
+        ToastUtils.showShort(AppGlobals.getContext(), message)
+    }
+
+}

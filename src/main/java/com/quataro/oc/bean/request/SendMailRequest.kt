@@ -1,0 +1,9 @@
+package com.quataro.oc.bean.request
+
+/**
+ * 发送邮件
+ */
+data class SendMailRequest(
+    val sendMail: String,
+    val language: String?
+)

@@ -1,0 +1,15 @@
+package com.quataro.oc.bean.request.film
+
+/**
+ * Arguments left out become "", but callers may still pass null explicitly.
+ */
+data class ClarityBean(
+    val imageName: String? = "",
+    val ENString: String? = "" ,
+    val clarity: String? = "" ,
+    val stringKey: String? = "" ,
+    val valueTitle: String? = "" ,
+    val Selectid: String? = "",
+    val cnString: String? = "" ,
+    val localizationString: String? = ""
+)

@@ -1,0 +1,16 @@
+package com.quataro.oc.bean.request.film
+
+/**
+ * colorEffect and stringKey default to the same non-empty marker; every other field defaults to
+ * empty.
+ */
+data class ColorEffectBean(
+    val imageName: String? = "",
+    val ENString: String? = "",
+    val colorEffect: String? = "无",
+    val stringKey: String? = "无",
+    val valueTitle: String? = "",
+    val Selectid: String? = "",
+    val cnString: String? = "",
+    val localizationString: String? = ""
+)

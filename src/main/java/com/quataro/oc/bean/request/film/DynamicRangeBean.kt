@@ -1,0 +1,15 @@
+package com.quataro.oc.bean.request.film
+
+/**
+ * Same field layout as the sibling beans; only dynamicRange differs.
+ */
+data class DynamicRangeBean(
+    val imageName: String? = "",
+    val ENString: String? = "",
+    val dynamicRange: String? = "",
+    val stringKey: String? = "",
+    val valueTitle: String? = "",
+    val Selectid: String? = "",
+    val cnString: String? = "",
+    val localizationString: String? = ""
+)

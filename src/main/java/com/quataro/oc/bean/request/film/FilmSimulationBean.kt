@@ -1,0 +1,15 @@
+package com.quataro.oc.bean.request.film
+
+/**
+ * Every field defaults to "" but stays nullable, so readers must handle both null and empty.
+ */
+data class FilmSimulationBean(
+    val imageName: String? = "",
+    val ENString: String? = "",
+    val filmSimulation: String? = "",
+    val stringKey: String? = "",
+    val valueTitle: String? = "",
+    val Selectid: String? = "",
+    val cnString: String? = "",
+    val localizationString: String? = "",
+)

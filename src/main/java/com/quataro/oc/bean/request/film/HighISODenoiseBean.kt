@@ -1,0 +1,15 @@
+package com.quataro.oc.bean.request.film
+
+/**
+ * Omitted fields default to empty strings, yet each may still be null.
+ */
+data class HighISODenoiseBean(
+    val imageName: String? = "",
+    val ENString: String? = "",
+    val highISODenoise: String? = "",
+    val stringKey: String? = "",
+    val valueTitle: String? = "",
+    val Selectid: String? = "",
+    val cnString: String? = "",
+    val localizationString: String? = ""
+)

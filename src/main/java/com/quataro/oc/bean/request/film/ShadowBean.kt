@@ -1,0 +1,15 @@
+package com.quataro.oc.bean.request.film
+
+/**
+ * Same fields as RedColorBean, except shadow takes the place of redColor.
+ */
+data class ShadowBean(
+    val imageName: String? = "",
+    val ENString: String? = "",
+    val shadow: String? = "",
+    val stringKey: String? = "",
+    val valueTitle: String? = "",
+    val Selectid: String? = "",
+    val cnString: String? = "",
+    val localizationString: String? = ""
+)

@@ -1,0 +1,8 @@
+package com.quataro.oc.dialog;
+
+/**
+ * Empty abstract base with no members, so subclasses inherit nothing from it.
+ */
+public abstract class BaseDialog2 {
+
+}

@@ -1,0 +1,92 @@
+package com.quataro.oc.model
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.prefs.UserPrefs
+import com.quataro.oc.base.BaseViewModel
+import com.quataro.oc.bean.request.FilmListRequest
+import com.quataro.oc.bean.request.LikeFilmRequest
+import com.quataro.oc.net.ApiRepository
+import com.quataro.oc.net.ApiResult
+import kotlinx.coroutines.launch
+
+class RecommendViewModel : BaseViewModel() {
+
+    val films = MutableLiveData<MutableList<FilmItem>>()
+    val refreshState = MutableLiveData<Boolean>()  // when refresh
+    val loadMoreState = MutableLiveData<Boolean>()         // when loadMore
+    val messages = MutableLiveData<String>()
+    val statusMessages = MutableLiveData<String>()
+
+    var pageIndex: Int = 1
+    val pageSize = 50
+
+
+    /**
+     * Each outcome updates the flag matching isRefresh or isLoadMore, so the caller's refresh or
+     * load-more indicator can stop.
+     */
+    fun loadFilms(filmListRequest: FilmListRequest, isRefresh: Boolean, isLoadMore: Boolean) {
+        viewModelScope.launch {
+            val result = ApiRepository.getFilmList(filmListRequest)
+            when (result) {
+                is ApiResult.Success -> {
+                    // Only Success hides loading here; Error goes through handleResult instead.
+                    hideLoading()
+                    // Replaces the whole list with this page; pageIndex is not advanced here.
+                    films.value = result.data
+                    if (isRefresh){
+                        refreshState.value = true
+                    }
+                }
+
+                is ApiResult.Error -> {
+                    handleResult(result)
+                    if (isRefresh){ refreshState.value = false }
+                    if (isLoadMore){ loadMoreState.value = false }
+                }
+
+                is ApiResult.Failure -> {
+                    // A null localizedMessage is shown as the text "null".
+                    showError(result.throwable.localizedMessage.toString())
+                    if (isRefresh){ refreshState.value = false }
+                    if (isLoadMore){ loadMoreState.value = false }
+                }
+                else -> {}
+            }
+        }
+    }
+
+
+    fun likeFilm(beingLikeId : String, formulaId : String, status : String) {
+
+        // userId is read from UserPrefs when likeFilm is called, not when the request runs.
+        val likeRequest = LikeFilmRequest(
+            userId = UserPrefs.userId,
+            targetId = beingLikeId,
+            flsimulationId = formulaId,
+            filmLike = status
+        )
+
+        viewModelScope.launch {
+            val result = ApiRepository.likeFilm(likeRequest)
+            when (result) {
+                is ApiResult.Success -> {
+                    hideLoading()
+                    result.data.toString()
+                }
+
+                is ApiResult.Error -> {
+                    handleResult(result)
+                }
+
+                is ApiResult.Failure -> {
+                    showError(result.throwable.localizedMessage.toString())
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+}

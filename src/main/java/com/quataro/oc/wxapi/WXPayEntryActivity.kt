@@ -1,0 +1,47 @@
+package com.quataro.oc.wxapi
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import com.quataro.oc.utils.ToastUtils
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+
+class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val api = WXAPIFactory.createWXAPI(this, "你的微信APP_ID") //1 create
+        api.handleIntent(this.intent, this) //2 handle intent
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Replaces the stored intent so later getIntent calls see this delivery rather than the
+        // launching one.
+        this.intent = intent
+        val api = WXAPIFactory.createWXAPI(this, "你的微信APP_ID")
+        api.handleIntent(intent, this)
+    }
+
+    /**
+     * Only pay responses show a toast, and other error codes show nothing; the activity finishes
+     * after any response.
+     */
+    override fun onResp(resp: BaseResp) {
+        if (resp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
+            when (resp.errCode) {
+                0 -> ToastUtils.instance.showShort(this, "支付成功")
+                -1 -> ToastUtils.instance.showShort(this, "支付失败")
+                -2 -> ToastUtils.instance.showShort(this, "支付取消")
+            }
+        }
+        finish()
+    }
+
+    override fun onReq(resp: BaseReq) {}
+}
