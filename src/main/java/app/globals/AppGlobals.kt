@@ -6,5 +6,7 @@ import com.quataro.oc.room.FujiDatabase
 /**
  * Both must be assigned before first read, or access throws UninitializedPropertyAccessException.
  */
-lateinit var application: FujiApplication
-lateinit var fujiDatabase: FujiDatabase
+object AppGlobals {
+    lateinit var application: FujiApplication
+    lateinit var fujiDatabase: FujiDatabase
+}

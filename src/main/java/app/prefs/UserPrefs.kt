@@ -32,16 +32,16 @@ object UserPrefs {
     fun setNickName(loginName: String) = KvStore.putString("USER_NICK_NAME", loginName)
 
     // User login info getters
-    fun getTokenHeader(): String? = KvStore.getString("USER_TOKEN_HEADER")
-    fun getToken(): String? = KvStore.getString("USER_TOKEN")
-    fun getUserId(): String? = KvStore.getString("USER_ID")
-    fun getLoginName(): String? = KvStore.getString("USER_LOGIN_NAME")
-    fun getLoginPassword(): String? = KvStore.getString("USER_LOGIN_PWD")
-    fun getMail(): String? = KvStore.getString("USER_MAIL")
-    fun getAvatar(): String? = KvStore.getString("USER_AVATAR")
-    fun getIntroduction(): String? = KvStore.getString("USER_INTRODUCTION")
-    fun getPhoneNumber(): String? = KvStore.getString("USER_PHONE_NUMBER")
-    fun getNickName(): String? = KvStore.getString("USER_NICK_NAME")
+    fun getTokenHeader(): String = KvStore.getString("USER_TOKEN_HEADER")
+    fun getToken(): String = KvStore.getString("USER_TOKEN")
+    fun getUserId(): String = KvStore.getString("USER_ID")
+    fun getLoginName(): String = KvStore.getString("USER_LOGIN_NAME")
+    fun getLoginPassword(): String = KvStore.getString("USER_LOGIN_PWD")
+    fun getMail(): String = KvStore.getString("USER_MAIL")
+    fun getAvatar(): String = KvStore.getString("USER_AVATAR")
+    fun getIntroduction(): String = KvStore.getString("USER_INTRODUCTION")
+    fun getPhoneNumber(): String = KvStore.getString("USER_PHONE_NUMBER")
+    fun getNickName(): String = KvStore.getString("USER_NICK_NAME")
 
     /**
      * Save login response to preferences
@@ -121,7 +121,7 @@ object UserPrefs {
 
     // Camera model
     fun setCameraModel(model: String) = KvStore.putString("CAMERA_MODEL", model)
-    fun getCameraModel(): String? = KvStore.getString("CAMERA_MODEL")
+    fun getCameraModel(): String = KvStore.getString("CAMERA_MODEL")
 
     // Language
     val Language: String

@@ -4,17 +4,17 @@ import android.app.Application
 import android.os.Build
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
-import database.AppDatabase
-import globals.AppGlobals
+import com.quataro.oc.room.FujiDatabase
+import app.globals.AppGlobals
 import io.github.devzwy.nsfw.c
 import java.util.Locale
 
 class FujiApplication : Application() {
     override fun onCreate() {
         super.onCreate()
-        AppGlobals.setApplication(this)
-        AppGlobals.setDatabase(AppDatabase.getInstance(this))
-        MMKV.n(this)
+        AppGlobals.application = this
+        AppGlobals.fujiDatabase = FujiDatabase.getInstance(this)
+        MMKV.initialize(this)
         // 初始化 NSFW 过滤器，仅在非模拟器环境执行
         initNSFW()
         // 初始化微信支付

@@ -1,8 +1,10 @@
 package com.quataro.oc.api
 
-import model.ApiEnvelope
-import model.ApiResult
-import model.FollowListRequest
+import com.quataro.oc.bean.BaseResponse
+import com.quataro.oc.bean.request.FollowListRequest
+import com.quataro.oc.bean.response.FilmListResponse
+import com.quataro.oc.bean.response.FollowListResponse
+import model.FollowRequest
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -22,45 +24,45 @@ interface UserApi {
     @GET("attention/followersCount")
     suspend fun getFollowersCount(
         @Query("userId") userId: String
-    ): Response<ApiEnvelope>
+    ): Response<BaseResponse<Int>>
 
     // 获取某个用户的关注数量
     @GET("attention/followingCount")
     suspend fun getFollowingCount(
         @Query("userId") userId: String
-    ): Response<ApiEnvelope>
+    ): Response<BaseResponse<Int>>
 
     // 获取我的粉丝数量
     @GET("attention/myFollowersCount")
-    suspend fun getMyFollowersCount(): Response<ApiEnvelope>
+    suspend fun getMyFollowersCount(): Response<BaseResponse<Int>>
 
     // 获取我的关注数量
     @GET("attention/myFollowingCount")
-    suspend fun getMyFollowingCount(): Response<ApiEnvelope>
+    suspend fun getMyFollowingCount(): Response<BaseResponse<Int>>
 
     // 获取我的粉丝列表
     @POST("attention/myFollowersList")
     suspend fun getMyFollowersList(
         @Body request: FollowListRequest
-    ): Response<ApiEnvelope>
+    ): Response<BaseResponse<FollowListResponse>>
 
     // 获取我的关注列表
     @POST("attention/myFollowingList")
     suspend fun getMyFollowingList(
         @Body request: FollowListRequest
-    ): Response<ApiEnvelope>
+    ): Response<BaseResponse<FollowListResponse>>
 
     // 用户关注
     @POST("attention/followUser")
     suspend fun followUser(
-        @Body request: ApiResult
-    ): Response<ApiEnvelope>
+        @Body request: FollowRequest
+    ): Response<BaseResponse<String>>
 
     // 判断是否关注
     @GET("attention/checkFollowStatus")
     suspend fun checkFollowStatus(
         @Query("targetUserId") targetUserId: String
-    ): Response<ApiEnvelope>
+    ): Response<BaseResponse<Boolean>>
 
     // 获取某一个用户的食谱
     @GET("author/{userId}/recipes")
@@ -68,5 +70,5 @@ interface UserApi {
         @Path("userId") userId: String,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
-    ): Response<ApiEnvelope>
+    ): Response<BaseResponse<FilmListResponse>>
 }

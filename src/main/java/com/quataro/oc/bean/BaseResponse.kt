@@ -12,4 +12,6 @@ data class BaseResponse<T>(
     val message: String?,
     @SerializedName("data")
     val data: T?
-)
+) {
+    val isSuccess: Boolean get() = code == "200"
+}

@@ -1,6 +1,7 @@
 package com.quataro.oc.model
 
 import com.google.gson.Gson
+import androidx.room.TypeConverter
 import com.google.gson.reflect.TypeToken
 
 class Converters {
@@ -8,9 +9,11 @@ class Converters {
     val gson = Gson()
 
     // list -> string
+    @TypeConverter
     fun listToString(list: List<*>): String = Gson().toJson(list)
 
     // string -> list
+    @TypeConverter
     fun fromStringToList(value: String): List<String> {
         // The anonymous TypeToken subclass keeps the List<String> type argument, which erasure
         // would otherwise drop.

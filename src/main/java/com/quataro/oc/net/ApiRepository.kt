@@ -43,7 +43,7 @@ object ApiRepository {
         return execute {
             // The language is read inside the block, so each request carries the setting current
             // at call time.
-            val langCode = UserPrefs.getLanguage()
+            val langCode = UserPrefs.Language
             apiService.login(LoginRequest(mail, pwd, langCode))
         }
     }
@@ -51,14 +51,14 @@ object ApiRepository {
     // Register API
     suspend fun register(mail: String, pwd: String): ApiResult<RegisterResponse> {
         return execute {
-            val langCode = UserPrefs.getLanguage()
+            val langCode = UserPrefs.Language
             // The display name starts out equal to the mail address.
             apiService.register(
                 RegisterRequest(
-                    mail = mail,
-                    pwd = pwd,
-                    name = mail,
-                    lang = langCode
+                    loginName = mail,
+                    password = pwd,
+                    email = mail,
+                    language = langCode
                 )
             )
         }
@@ -67,7 +67,7 @@ object ApiRepository {
     // Send Verification Code API
     suspend fun sendCode(mail: String): ApiResult<String> {
         return execute {
-            val langCode = UserPrefs.getLanguage()
+            val langCode = UserPrefs.Language
             apiService.sendCode(SendMailRequest(mail, langCode))
         }
     }
@@ -75,7 +75,7 @@ object ApiRepository {
     // Check Verification Code API
     suspend fun checkCode(mail: String, code: String): ApiResult<String> {
         return execute {
-            val langCode = UserPrefs.getLanguage()
+            val langCode = UserPrefs.Language
             apiService.checkCode(CheckMailRequest(mail, code, langCode))
         }
     }
@@ -115,7 +115,7 @@ object ApiRepository {
                 val body = response.body()
                 if (body != null) {
                     Log.d("ApiRepository", "FollowUser Response: code=${body.code}, message=${body.message}, data=${body.data}")
-                    if (body.isSuccess()) {
+                    if (body.isSuccess) {
                         // Message priority is non-empty data text, then the server message, then a
                         // fixed text chosen by request.isFollow.
                         val message = when {
@@ -155,7 +155,7 @@ object ApiRepository {
     // Reset Password API
     suspend fun resetPassword(mail: String, code: String, pwd: String): ApiResult<String> {
         return execute {
-            val langCode = UserPrefs.getLanguage()
+            val langCode = UserPrefs.Language
             apiService.resetPassword(ResetPwdRequest(mail, code, pwd, langCode))
         }
     }
@@ -163,7 +163,7 @@ object ApiRepository {
     // Send Reset Code API
     suspend fun sendResetCode(mail: String): ApiResult<String> {
         return execute {
-            val langCode = UserPrefs.getLanguage()
+            val langCode = UserPrefs.Language
             apiService.sendResetCode(SendMailRequest(mail, langCode))
         }
     }

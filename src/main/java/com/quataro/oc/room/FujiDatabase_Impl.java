@@ -28,7 +28,7 @@ import java.util.Set;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class FujiDatabase_Impl extends FujiDatabase {
-  // This is volatile so the lock-free read in getFormulaDao only ever sees a fully built DAO.
+  // This is volatile so the lock-free read in formulaRepository only ever sees a fully built DAO.
   // Without it, another thread could observe the reference before the constructor's writes.
   public volatile FormulaRepository formulaDao;
 
@@ -360,7 +360,7 @@ public final class FujiDatabase_Impl extends FujiDatabase {
   }
 
   @Override
-  public FormulaRepository getFormulaDao() {
+  public FormulaRepository formulaRepository() {
     // Fast path without locking once the DAO exists. This relies on the field being volatile.
     if (formulaDao != null) {
       return formulaDao;

@@ -29,7 +29,7 @@ import com.quataro.oc.bean.request.film.WhiteBalanceBean
 import com.quataro.oc.bean.response.FilmDetailResponse
 import com.quataro.oc.model.ReviewStatus
 import com.google.gson.Gson
-import app.AppGlobals
+import app.globals.AppGlobals
 
 /**
  * Holds the two-way mapping between the recipe ids "FilmSimulation01".."FilmSimulation20" and
@@ -66,8 +66,7 @@ object FilmHelper {
     )
 
     /**
-     * STD appears twice as a key. mapOf keeps the last entry, so STD maps to "FilmSimulationNone"
-     * here, not "FilmSimulation01".
+     * Each type to its recipe id; STD is "FilmSimulation01".
      */
     private val filmSimulationIds: Map<FilmSimulation, String> = mapOf(
         FilmSimulation.STD to "FilmSimulation01",
@@ -90,7 +89,6 @@ object FilmHelper {
         FilmSimulation.BG to "FilmSimulation18",
         FilmSimulation.SEPIA to "FilmSimulation19",
         FilmSimulation.EB to "FilmSimulation20",
-        FilmSimulation.STD to "FilmSimulationNone",
     )
 
     fun getFilmSimulationMap(): Map<String, FilmSimulation> = filmSimulationByName
@@ -105,11 +103,10 @@ object FilmHelper {
 
     /**
      * Must stay declared after filmSimulationByName, because object properties initialise in
-     * source order. associate keeps the last id per type, so STD also ends up as
-     * "FilmSimulationNone" here.
+     * source order. "FilmSimulationNone" is left out, so STD keeps "FilmSimulation01".
      */
     private val filmSimulationIdsByType: Map<FilmSimulation, String> =
-        filmSimulationByName.entries.associate { (id, type) -> type to id }
+        filmSimulationByName.entries.filter { it.key != "FilmSimulationNone" }.associate { (id, type) -> type to id }
 
     /**
      * Matches exact display names only. Any other text, including the Acros and monochrome
@@ -213,7 +210,7 @@ object FilmHelper {
     suspend fun loadFormulaDetail(detailBean: FilmDetailResponse): FormulaData? {
         // If the repository returns null, nothing is updated or inserted and the result is null.
         // Otherwise the returned row is overwritten field by field and written back at the end.
-        return AppGlobals.getFujiDatabase().formulaRepository().deleteFormula(detailBean.id.toString())?.apply {
+        return AppGlobals.fujiDatabase.formulaRepository().findFormulaByName(detailBean.id.toString())?.apply {
             carmalType = detailBean.carmalType ?: ""
             cateList = detailBean.cateList ?: listOf()
             filmSimulationType = detailBean.filmSimulationType ?: ""
@@ -226,7 +223,6 @@ object FilmHelper {
             rencommed = detailBean.isRencommed == 1
             userCreated = detailBean.isUserCreated == 1
             lensType = detailBean.lensType.orEmpty()
-            lensModel = detailBean.lensType.orEmpty()
             // Overwritten further down by the recipe's film simulation when the recipe block
             // parses that far.
             filmSimulation = detailBean.localString.orEmpty()
@@ -317,7 +313,7 @@ object FilmHelper {
             }
 
             // Runs after the try block, so a partly parsed recipe is still saved.
-            AppGlobals.getFujiDatabase().formulaRepository().insertFormula(this)
+            AppGlobals.fujiDatabase.formulaRepository().insertFormula(this)
         }
     }
 

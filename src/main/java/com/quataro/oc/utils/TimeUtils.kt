@@ -1,7 +1,7 @@
 package com.quataro.oc.utils
 
 import com.quataro.oc.R
-import app.AppGlobals
+import app.globals.AppGlobals
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -31,9 +31,9 @@ object TimeUtils {
             val diffMinutes = (diffMillis / (1000 * 60)).toInt()
             // Minutes truncate too, so anything from 0 to 59 seconds shows the right-now text.
             if (diffMinutes == 0) {
-                AppGlobals.getApplication().getString(R.string.right_now)
+                AppGlobals.application.getString(R.string.right_now)
             } else {
-                AppGlobals.getApplication().getString(R.string.x_minute_ago, diffMinutes)
+                AppGlobals.application.getString(R.string.x_minute_ago, diffMinutes)
             }
         } else {
             val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())

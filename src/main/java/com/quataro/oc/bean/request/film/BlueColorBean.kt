@@ -1,5 +1,7 @@
 package com.quataro.oc.bean.request.film
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field defaults to null, unlike ClarityBean and ColorBean, which default to empty strings.
  */
@@ -9,7 +11,7 @@ data class BlueColorBean(
     val blueColor: String? = null,
     val stringKey: String? = null,
     val valueTitle: String? = null,
-    val Selectid: String? = null,
+    @SerializedName("Selectid") val selectid: String? = null,
     val cnString: String? = null,
     val localizationString: String? = null
 )

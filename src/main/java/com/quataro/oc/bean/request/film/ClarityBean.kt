@@ -1,5 +1,7 @@
 package com.quataro.oc.bean.request.film
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Arguments left out become "", but callers may still pass null explicitly.
  */
@@ -9,7 +11,7 @@ data class ClarityBean(
     val clarity: String? = "" ,
     val stringKey: String? = "" ,
     val valueTitle: String? = "" ,
-    val Selectid: String? = "",
+    @SerializedName("Selectid") val selectid: String? = "",
     val cnString: String? = "" ,
     val localizationString: String? = ""
 )

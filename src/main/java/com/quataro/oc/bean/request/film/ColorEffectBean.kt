@@ -1,5 +1,7 @@
 package com.quataro.oc.bean.request.film
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * colorEffect and stringKey default to the same non-empty marker; every other field defaults to
  * empty.
@@ -10,7 +12,7 @@ data class ColorEffectBean(
     val colorEffect: String? = "无",
     val stringKey: String? = "无",
     val valueTitle: String? = "",
-    val Selectid: String? = "",
+    @SerializedName("Selectid") val selectid: String? = "",
     val cnString: String? = "",
     val localizationString: String? = ""
 )

@@ -1,5 +1,7 @@
 package com.quataro.oc.bean.request.film
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields are nullable but default to empty, so a no-argument instance holds no nulls.
  */
@@ -9,7 +11,7 @@ data class ColorFXBlueBean(
     val colorFXBlue: String? = "",
     val stringKey: String? = "",
     val valueTitle: String? = "",
-    val Selectid: String? = "",
+    @SerializedName("Selectid") val selectid: String? = "",
     val cnString: String? = "",
     val localizationString: String? = ""
 )

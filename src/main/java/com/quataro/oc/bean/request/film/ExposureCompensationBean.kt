@@ -1,5 +1,7 @@
 package com.quataro.oc.bean.request.film
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is a nullable String defaulting to empty, so any may be omitted.
  */
@@ -12,7 +14,7 @@ data class ExposureCompensationBean(
     val exposureCompensation: String? = "",
     val stringKey: String? = "",
     val valueTitle: String? = "",
-    val Selectid: String? = "",
+    @SerializedName("Selectid") val selectid: String? = "",
     val cnString: String? = "",
     val localizationString: String? = "",
 

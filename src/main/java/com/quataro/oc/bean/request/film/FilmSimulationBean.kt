@@ -1,5 +1,7 @@
 package com.quataro.oc.bean.request.film
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field defaults to "" but stays nullable, so readers must handle both null and empty.
  */
@@ -9,7 +11,7 @@ data class FilmSimulationBean(
     val filmSimulation: String? = "",
     val stringKey: String? = "",
     val valueTitle: String? = "",
-    val Selectid: String? = "",
+    @SerializedName("Selectid") val selectid: String? = "",
     val cnString: String? = "",
     val localizationString: String? = "",
 )

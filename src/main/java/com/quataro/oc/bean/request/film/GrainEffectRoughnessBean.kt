@@ -1,5 +1,7 @@
 package com.quataro.oc.bean.request.film
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Data class equality compares all eight fields, not just grainEffectRoughness or Selectid.
  */
@@ -9,7 +11,7 @@ data class GrainEffectRoughnessBean(
     val grainEffectRoughness: String? = "",
     val stringKey: String? = "",
     val valueTitle: String? = "",
-    val Selectid: String? = "",
+    @SerializedName("Selectid") val selectid: String? = "",
     val cnString: String? = "",
     val localizationString: String? = "",
 )

@@ -1,5 +1,7 @@
 package com.quataro.oc.bean.request.film
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The "" defaults apply only to omitted arguments; an explicit null still gets stored.
  */
@@ -9,7 +11,7 @@ data class GrainEffectSizeBean(
     val grainEffectSize: String? = "",
     val stringKey: String? = "",
     val valueTitle: String? = "",
-    val Selectid: String? = "",
+    @SerializedName("Selectid") val selectid: String? = "",
     val cnString: String? = "",
     val localizationString: String? = "",
 )

@@ -1,5 +1,7 @@
 package com.quataro.oc.bean.request.film
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Nothing here checks minID against maxID; both default to empty strings.
  */
@@ -11,7 +13,7 @@ data class IsoParameterBean(
     val isoParameter: String? = "",
     val stringKey: String? = "",
     val valueTitle: String? = "",
-    val Selectid:String?="",
+    @SerializedName("Selectid") val selectid: String? ="",
     val cnString:String?="",
     val localizationString:String?=""
 

@@ -1,5 +1,7 @@
 package com.quataro.oc.bean.request.film
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable with an empty-string default, so callers must handle both null and empty
  * values.
@@ -10,7 +12,7 @@ data class WhiteBalanceBean(
     val whiteBalance: String?="",
     val stringKey: String?="",
     val valueTitle: String?="",
-    val Selectid: String?="",
+    @SerializedName("Selectid") val selectid: String? ="",
     val cnString: String?="",
     val localizationString: String?=""
 )
