@@ -6,18 +6,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.quataro.oc.bean.request.ModifyUserRequest
+import com.quataro.oc.bean.response.ModifyUserResponse
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
 import com.quataro.oc.utils.ToastUtils
 
-import common.AppGlobals
+import app.globals.AppGlobals
 
 import kotlinx.coroutines.launch
 
 abstract class BaseViewModel : ViewModel() {
 
     private val mutableLoading = MutableLiveData<Boolean>()
-    fun getLoading(): LiveData<Boolean> = mutableLoading
+    val loading: LiveData<Boolean> get() = mutableLoading
     fun hideLoading() {
         mutableLoading.value = false
     }
@@ -28,7 +29,7 @@ abstract class BaseViewModel : ViewModel() {
 
     // 返回码为 "12" 时视为成功
     val successLiveData = MutableLiveData<Boolean>()
-    fun getSuccess(): LiveData<Boolean> = successLiveData
+    val success: LiveData<Boolean> get() = successLiveData
     /**
      * An Error carrying code "12" counts as success. postValue lets this run off the main thread,
      * and any other code shows its message.
@@ -41,8 +42,8 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
-    private var resultLiveData = MutableLiveData<Any>()
-    fun getResultData(): MutableLiveData<Any> = resultLiveData
+    private var resultLiveData = MutableLiveData<ModifyUserResponse?>()
+    val resultData: MutableLiveData<ModifyUserResponse?> get() = resultLiveData
 
     // 修改用户个人信息
     fun modifyUser(modifyUserRequest: ModifyUserRequest) {
@@ -51,30 +52,30 @@ abstract class BaseViewModel : ViewModel() {
             // viewModelScope runs on the main dispatcher, so assigning value directly is allowed
             // here.
             when (val result = ApiRepository.modifyUser(modifyUserRequest)) {
-                is ApiResult.Success<*> -> {
+                is ApiResult.Success -> {
                     hideLoading()
-                    getResultData().value = result.data
+                    resultData.value = result.data
                 }
 
                 is ApiResult.Error -> {
                     // Error and Failure both publish null. Observers of resultData must treat null
                     // as failure.
                     showError(result.message.toString())
-                    getResultData().value = null
+                    resultData.value = null
                 }
 
                 is ApiResult.Failure -> {
                     showError(result.throwable.localizedMessage.toString())
-                    getResultData().value = null
+                    resultData.value = null
                 }
             }
         }
     }
 
-    private fun showError(message: String) {
+    protected fun showError(message: String) {
         // Loading is hidden before the toast, so every error path also ends the loading state.
         hideLoading()
-        ToastUtils.showShort(AppGlobals.getContext(), message)
+        ToastUtils.showShort(AppGlobals.application, message)
     }
 
 }

@@ -27,7 +27,7 @@ class EditViewModel : BaseViewModel() {
                     uploadFilmResult.value = res.data
                 }
 
-                is ApiResult.Error -> handleError(res)
+                is ApiResult.Error -> handleResult(res)
                 is ApiResult.Failure -> {
                     showError(res.throwable.localizedMessage.toString())
                 }
@@ -58,7 +58,7 @@ class EditViewModel : BaseViewModel() {
                     uploadPicsResult.value = Triple(picLis, res.data, isNeedReview)
                 }
 
-                is ApiResult.Error -> handleError(res)
+                is ApiResult.Error -> handleResult(res)
                 is ApiResult.Failure -> {
                     showError(res.throwable.localizedMessage.toString())
                 }

@@ -6,7 +6,7 @@ import com.quataro.oc.base.BaseViewModel
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
 import com.quataro.oc.utils.ToastUtils
-import globals.AppGlobals
+import app.globals.AppGlobals
 import kotlinx.coroutines.launch
 
 class FindPwdViewModel : BaseViewModel() {
@@ -24,7 +24,7 @@ class FindPwdViewModel : BaseViewModel() {
                 }
 
                 is ApiResult.Error -> {
-                    handleError(res)
+                    handleResult(res)
                     // Zero on either error path, so observers can end the countdown and allow
                     // another send.
                     countdown.value = 0L
@@ -49,7 +49,7 @@ class FindPwdViewModel : BaseViewModel() {
                 }
 
                 is ApiResult.Error -> {
-                    handleError(res)
+                    handleResult(res)
                     resetResult.value = false
                 }
 

@@ -7,8 +7,8 @@ import com.quataro.oc.bean.request.FollowListRequest
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
 import com.quataro.oc.utils.ToastUtils
-import app.AppGlobals
-import request.FollowUserRequest
+import app.globals.AppGlobals
+import model.FollowRequest
 import kotlinx.coroutines.launch
 
 /**
@@ -30,7 +30,7 @@ class FollowViewModel : BaseViewModel() {
         // followState is emitted on every outcome. Success sends the requested value, while Error
         // or Failure sends its inverse, so a switch flipped ahead of the reply is put back.
         viewModelScope.launch {
-            val response = ApiRepository.followUser(FollowUserRequest(targetUserId, follow))
+            val response = ApiRepository.followUser(FollowRequest(targetUserId, follow))
             when (response) {
                 is ApiResult.Success -> {
                     hideLoading()
@@ -38,7 +38,7 @@ class FollowViewModel : BaseViewModel() {
                     followState.value = Pair(targetUserId, follow)
                     // 显示成功提示
                     val message = response.data?.toString() ?: if (follow) "关注成功" else "取消关注成功"
-                    ToastUtils.instance.showShort(AppGlobals.getApplication(), message)
+                    ToastUtils.showShort(AppGlobals.application, message)
                 }
                 
                 is ApiResult.Error -> {

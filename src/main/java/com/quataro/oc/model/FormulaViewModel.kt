@@ -8,6 +8,7 @@ import com.quataro.oc.bean.request.CollectRequest
 import com.quataro.oc.bean.request.LikeFilmRequest
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
+import com.quataro.oc.bean.response.FilmDetailResponse
 import kotlinx.coroutines.launch
 
 /**
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
  * its jobs.
  */
 class FormulaViewModel : BaseViewModel() {
-    val formulaDetail = MutableLiveData<Film>()
+    val formulaDetail = MutableLiveData<FilmDetailResponse>()
 
     fun loadFormulaDetail(uuid: String) {
         viewModelScope.launch {
@@ -47,7 +48,7 @@ class FormulaViewModel : BaseViewModel() {
         // The request is built before launch, so the user id is read when this is called, not when
         // the coroutine runs.
         val mRequest = LikeFilmRequest(
-            UserPrefs.userId,
+            UserPrefs.getUserId(),
             beingLikeId,          // 被点赞用户
             formulaId,            // 配方 ID
             status,               //是否喜欢

@@ -7,6 +7,7 @@ import com.quataro.oc.bean.request.CollectRequest
 import com.quataro.oc.bean.request.FilmListRequest
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
+import com.quataro.oc.bean.response.FilmListResponse
 import kotlinx.coroutines.launch
 
 /**
@@ -15,14 +16,14 @@ import kotlinx.coroutines.launch
  */
 class MyViewModel: BaseViewModel(){
 
-    var filmDetail = MutableLiveData<Any>()
+    var filmDetail = MutableLiveData<FilmListResponse?>()
 
     var detailLoading = MutableLiveData<Boolean>()
     var detailLoadMore = MutableLiveData<Boolean>()
 
     var lastCollectedId = MutableLiveData<String>()
 
-    var filmList = MutableLiveData<Any>()
+    var filmList = MutableLiveData<FilmListResponse?>()
 
     var listRefreshing = MutableLiveData<Boolean>()
     var listLoadingMore = MutableLiveData<Boolean>()
@@ -46,13 +47,13 @@ class MyViewModel: BaseViewModel(){
 
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
 
                     handleResult(result)
 
                 }
 
-                is ApiResult.Error -> {
+                is ApiResult.Failure -> {
 
                     // localizedMessage may be null; toString() then gives the text "null" instead
                     // of throwing.
@@ -80,13 +81,13 @@ class MyViewModel: BaseViewModel(){
 
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
 
                     handleResult(result)
 
                 }
 
-                is ApiResult.Error -> {
+                is ApiResult.Failure -> {
 
                     showError(result.throwable.localizedMessage.toString())
 
@@ -111,7 +112,7 @@ class MyViewModel: BaseViewModel(){
 
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
 
                     handleResult(result)
                     // Only the flag for the kind of load that was started is cleared, so a failed
@@ -121,7 +122,7 @@ class MyViewModel: BaseViewModel(){
 
                 }
 
-                is ApiResult.Error -> {
+                is ApiResult.Failure -> {
 
                     showError(result.throwable.localizedMessage.toString())
                     if(isRefresh)listRefreshing.value = false
@@ -151,7 +152,7 @@ class MyViewModel: BaseViewModel(){
 
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
 
                     handleResult(result)
 
@@ -162,7 +163,7 @@ class MyViewModel: BaseViewModel(){
 
                 }
 
-                is ApiResult.Error -> {
+                is ApiResult.Failure -> {
 
                     showError(result.throwable.localizedMessage.toString())
 

@@ -8,11 +8,12 @@ import com.quataro.oc.bean.request.FilmListRequest
 import com.quataro.oc.bean.request.LikeFilmRequest
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
+import com.quataro.oc.bean.response.FilmListResponse
 import kotlinx.coroutines.launch
 
 class RecommendViewModel : BaseViewModel() {
 
-    val films = MutableLiveData<MutableList<FilmItem>>()
+    val films = MutableLiveData<FilmListResponse?>()
     val refreshState = MutableLiveData<Boolean>()  // when refresh
     val loadMoreState = MutableLiveData<Boolean>()         // when loadMore
     val messages = MutableLiveData<String>()
@@ -62,10 +63,10 @@ class RecommendViewModel : BaseViewModel() {
 
         // userId is read from UserPrefs when likeFilm is called, not when the request runs.
         val likeRequest = LikeFilmRequest(
-            userId = UserPrefs.userId,
-            targetId = beingLikeId,
-            flsimulationId = formulaId,
-            filmLike = status
+            userId = UserPrefs.getUserId(),
+            beingLikeId = beingLikeId,
+            formulaId = formulaId,
+            status = status
         )
 
         viewModelScope.launch {

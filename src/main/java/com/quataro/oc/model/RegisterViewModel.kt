@@ -6,7 +6,7 @@ import com.quataro.oc.base.BaseViewModel
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
 import com.quataro.oc.utils.ToastUtils
-import app.AppGlobals
+import app.globals.AppGlobals
 import kotlinx.coroutines.launch
 
 class RegisterViewModel : BaseViewModel() {
@@ -76,7 +76,7 @@ class RegisterViewModel : BaseViewModel() {
 
                 is ApiResult.Success -> {
                     // The server's message is shown before loading is hidden.
-                    ToastUtils.showShort(AppGlobals.getApplication(), result.message)
+                    ToastUtils.showShort(AppGlobals.application, result.message)
                     hideLoading()
                     // 10 * 60 = 600 starts the countdown; Error and Failure post 0 instead, so no
                     // countdown runs.
@@ -85,13 +85,13 @@ class RegisterViewModel : BaseViewModel() {
 
                 is ApiResult.Error -> {
                     handleResult(result)
-                    countdown.value = 0
+                    countdown.value = 0L
                 }
 
                 is ApiResult.Failure -> {
                     // A null localizedMessage shows as "Network error: null".
                     showError("Network error: ${result.throwable.localizedMessage}")
-                    countdown.value = 0
+                    countdown.value = 0L
                 }
 
                 else -> {}

@@ -209,7 +209,7 @@ object ApiRepository {
     }
 
     // Check Collection Status API
-    suspend fun isCollected(filmId: String, uid: String): ApiResult<Boolean> {
+    suspend fun isCollected(filmId: String, uid: String?): ApiResult<Boolean> {
         return execute { apiService.isCollected(filmId, uid) }
     }
 

@@ -8,11 +8,12 @@ import com.quataro.oc.bean.request.FilmListRequest
 import com.quataro.oc.bean.request.LikeFilmRequest
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
+import com.quataro.oc.bean.response.FilmListResponse
 import kotlinx.coroutines.launch
 
 class SearchResultViewModel : BaseViewModel() {
 
-    val films = MutableLiveData<List<FilmDetailItem>>()
+    val films = MutableLiveData<FilmListResponse?>()
     val refreshing = MutableLiveData<Boolean>()
     val loadingMore = MutableLiveData<Boolean>()
 
@@ -33,7 +34,7 @@ class SearchResultViewModel : BaseViewModel() {
                     }
                 }
                 is ApiResult.Error -> {
-                    handleError(result)
+                    handleResult(result)
                     // Only the indicator matching the caller's mode is reset.
                     if (isRefresh) {
                         refreshing.value = false
@@ -72,7 +73,7 @@ class SearchResultViewModel : BaseViewModel() {
                     result.data.toString()
                 }
                 is ApiResult.Error -> {
-                    handleError(result)
+                    handleResult(result)
                 }
                 is ApiResult.Failure -> {
                     showError(result.throwable.localizedMessage.toString())

@@ -238,7 +238,7 @@ class FormulaSyncViewModel : BaseViewModel() {
             if (flag.get() == 0) {
                 updateUiState(flag.get())
                 viewModelScope.launch(Dispatchers.Main) {
-                    ToastUtils.instance.showLong(
+                    ToastUtils.showLong(
                         AppGlobals.application,
                         AppGlobals.application.getString(R.string.camera_disconnected)
                     )
@@ -311,7 +311,7 @@ class FormulaSyncViewModel : BaseViewModel() {
             if (flag.get() == 0) {
                 updateUiState(flag.get())
                 viewModelScope.launch(Dispatchers.Main) {
-                    ToastUtils.instance.showLong(
+                    ToastUtils.showLong(
                         AppGlobals.application,
                         AppGlobals.application.getString(R.string.camera_disconnected)
                     )

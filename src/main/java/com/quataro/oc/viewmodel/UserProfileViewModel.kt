@@ -8,12 +8,12 @@ import com.quataro.oc.base.BaseViewModel
 import com.quataro.oc.bean.request.LikeFilmRequest
 import com.quataro.oc.bean.response.FilmListResponse
 import com.quataro.oc.bean.response.UserStatResponse
-import com.quataro.oc.net.ApiClient
+import com.quataro.oc.net.RetrofitFactory
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
 import com.quataro.oc.utils.ToastUtils
-import global.AppGlobals
-import model.ApiEnvelope
+import app.globals.AppGlobals
+import com.quataro.oc.bean.BaseResponse
 import model.FollowRequest
 import app.prefs.UserPrefs
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ class UserProfileViewModel : BaseViewModel() {
      * ApiRepository instead.
      */
     private val api: UserApi by lazy {
-        ApiClient.createService(UserApi::class.java)
+        RetrofitFactory.createService(UserApi::class.java)
     }
 
     val profile = MutableLiveData<UserProfileData?>()
@@ -42,7 +42,7 @@ class UserProfileViewModel : BaseViewModel() {
      */
     fun likeFilm(beingLikeId: String, formulaId: String, status: String) {
         val requestBody = LikeFilmRequest(
-            userId = UserPrefs.userId,
+            userId = UserPrefs.getUserId(),
             beingLikeId = beingLikeId,
             formulaId = formulaId,
             status = status
@@ -152,11 +152,11 @@ class UserProfileViewModel : BaseViewModel() {
             userId = userStats.userId ?: userId,
             userName = userStats.userName ?: "用户_$userId",
             userHeadImg = userStats.profilePictureUrl ?: "",
-            followedCount = userStats.followingCount ?: 0,
-            followingCount = userStats.followersCount ?: 0,
-            likesReceived = userStats.totalLikesReceived ?: 0,
+            followingCount = userStats.followingCount ?: 0,
+            followersCount = userStats.followersCount ?: 0,
+            likesCount = userStats.totalLikesReceived ?: 0,
             recipesCount = userStats.recipeCount ?: 0,
-            followed = userStats.isFollowed ?: false
+            isFollowed = userStats.isFollowed ?: false
         )
     }
 
@@ -171,11 +171,11 @@ class UserProfileViewModel : BaseViewModel() {
                 userId = userId,
                 userName = "用户_$userId",
                 userHeadImg = "",
-                followedCount = 0,
                 followingCount = 0,
-                likesReceived = 0,
+                followersCount = 0,
+                likesCount = 0,
                 recipesCount = 0,
-                followed = false
+                isFollowed = false
             )
         }
     }
@@ -183,7 +183,7 @@ class UserProfileViewModel : BaseViewModel() {
     /**
      * 处理关注响应
      */
-    private fun handleFollowResponse(apiResponse: ApiEnvelope<String>?, follow: Boolean) {
+    private fun handleFollowResponse(apiResponse: BaseResponse<String>?, follow: Boolean) {
         if (apiResponse?.isSuccess == true) {
             updateFollowState(follow)
             showFollowToast(apiResponse.data, follow)
@@ -196,10 +196,10 @@ class UserProfileViewModel : BaseViewModel() {
      * 更新关注状态
      */
     private fun updateFollowState(follow: Boolean) {
-        // Sets followed and profile.followed together so observers of either see the same state.
+        // Sets followed and profile.isFollowed together so observers of either see the same state.
         followed.value = follow
         profile.value?.let {
-            profile.value = it.copy(followed = follow)
+            profile.value = it.copy(isFollowed = follow)
         }
     }
 
@@ -219,7 +219,7 @@ class UserProfileViewModel : BaseViewModel() {
      * 处理配方列表响应
      */
     private fun handleRecipesResponse(
-        apiResponse: ApiEnvelope<FilmListResponse>?,
+        apiResponse: BaseResponse<FilmListResponse>?,
         userId: String,
         pageNum: Int,
         isRefresh: Boolean,
@@ -300,11 +300,11 @@ class UserProfileViewModel : BaseViewModel() {
             userId = userId,
             userName = userName,
             userHeadImg = userHeadImg,
-            followedCount = 0,
             followingCount = 0,
-            likesReceived = 0,
+            followersCount = 0,
+            likesCount = 0,
             recipesCount = recipesCount,
-            followed = followed.value ?: false
+            isFollowed = followed.value ?: false
         )
     }
 

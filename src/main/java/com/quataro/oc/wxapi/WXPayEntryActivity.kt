@@ -35,9 +35,9 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onResp(resp: BaseResp) {
         if (resp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
             when (resp.errCode) {
-                0 -> ToastUtils.instance.showShort(this, "支付成功")
-                -1 -> ToastUtils.instance.showShort(this, "支付失败")
-                -2 -> ToastUtils.instance.showShort(this, "支付取消")
+                0 -> ToastUtils.showShort(this, "支付成功")
+                -1 -> ToastUtils.showShort(this, "支付失败")
+                -2 -> ToastUtils.showShort(this, "支付取消")
             }
         }
         finish()

@@ -1,0 +1,33 @@
+package com.quataro.oc
+
+import app.prefs.UserPrefs
+import com.quataro.oc.net.ApiRepository
+import com.quataro.oc.net.ApiResult
+import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
+import server.BackendServer
+
+/** A fresh server stand-in for each test; the app reaches it through https.proxyHost/Port. */
+class Backend : ExternalResource() {
+    lateinit var server: BackendServer
+
+    override fun before() {
+        server = BackendServer().start()
+        System.setProperty("https.proxyPort", server.boundPort.toString())
+    }
+
+    override fun after() = server.shutdown()
+
+    /** The code the server "mailed" last to this address, read from its log. */
+    fun mailCode(mail: String): String = server.log.last { it.startsWith("mail to $mail:") }.substringAfterLast(" ")
+
+    /** Registers an account through the app's calls and logs it in, as the app stores a login. */
+    fun signIn(mail: String, password: String = "secret1"): String = runBlocking {
+        ApiRepository.sendCode(mail)
+        ApiRepository.checkCode(mail, mailCode(mail))
+        ApiRepository.register(mail, password)
+        val login = ApiRepository.login(mail, password) as ApiResult.Success
+        UserPrefs.saveLoginResponse(login.data!!)
+        UserPrefs.getUserId()
+    }
+}
