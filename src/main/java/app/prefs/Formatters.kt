@@ -69,6 +69,9 @@ object ExposureCompensationFormatter {
     }
 
     fun valueFromId(id: String): String = format(fromValue(id))
+
+    /** The id of a value; "" when it is no step. */
+    fun idOf(value: String): String = thirdsOf(value)?.toString() ?: ""
 }
 
 /** ISO sensitivity. An id and a value are the ISO number ("1600"). */

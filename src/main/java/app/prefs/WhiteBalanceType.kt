@@ -29,6 +29,6 @@ enum class WhiteBalanceType(val value: String) {
 
         fun idOf(value: String): String? = fromValue(value)?.value
 
-        fun fromId(id: String): WhiteBalanceType? = fromValue(id)
+        fun fromId(id: String?): WhiteBalanceType? = entries.firstOrNull { it.value == id }
     }
 }

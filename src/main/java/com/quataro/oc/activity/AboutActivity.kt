@@ -3,7 +3,7 @@ package com.quataro.oc.activity
 import com.quataro.oc.base.BaseActivity
 import com.quataro.oc.databinding.ActivityAboutBinding
 import com.quataro.oc.model.FormulaListViewModel
-import extensions.setDebouncedClickListener
+import app.prefs.setDebouncedClickListener
 import me.jessyan.autosize.internal.CustomAdapt
 
 class AboutActivity : BaseActivity<ActivityAboutBinding, FormulaListViewModel>(), CustomAdapt {

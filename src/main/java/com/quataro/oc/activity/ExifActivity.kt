@@ -1,6 +1,6 @@
 package com.quataro.oc.activity
 
-import a1.c
+import com.drew.imaging.ImageMetadataReader
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -26,7 +26,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import app.prefs.ClickDebouncer
+import app.prefs.setDebouncedClickListener
 import app.prefs.ExposureCompensationFormatter
 import app.prefs.IsoFormatter
 import me.jessyan.autosize.internal.CustomAdapt
@@ -38,15 +38,15 @@ class ExifActivity : BaseActivity<ActivityExifBinding, FormulaListViewModel>(), 
     override fun observeData() {}
 
     override fun initPresenter() {
-        ClickDebouncer.setDebouncedClickListener(binding.ivBack, this::onBackClicked)
-        ClickDebouncer.setDebouncedClickListener(binding.ivTip, this::openTipPage)
-        ClickDebouncer.setDebouncedClickListener(binding.ivChoose, this::pickImage)
-        ClickDebouncer.setDebouncedClickListener(binding.ivCopyExif, this::copyExifText)
-        ClickDebouncer.setDebouncedClickListener(binding.ivCopyFilm, this::copyFilmText)
-        ClickDebouncer.setDebouncedClickListener(binding.ivTop, this::hideTopPanel)
-        ClickDebouncer.setDebouncedClickListener(binding.ivBottom, this::showTopPanel)
-        ClickDebouncer.setDebouncedClickListener(binding.ivTopExif, this::hideExifPanel)
-        ClickDebouncer.setDebouncedClickListener(binding.ivBottomExif, this::showExifPanel)
+        binding.ivBack.setDebouncedClickListener(this::onBackClicked)
+        binding.ivTip.setDebouncedClickListener(this::openTipPage)
+        binding.ivChoose.setDebouncedClickListener(this::pickImage)
+        binding.ivCopyExif.setDebouncedClickListener(this::copyExifText)
+        binding.ivCopyFilm.setDebouncedClickListener(this::copyFilmText)
+        binding.ivTop.setDebouncedClickListener(this::hideTopPanel)
+        binding.ivBottom.setDebouncedClickListener(this::showTopPanel)
+        binding.ivTopExif.setDebouncedClickListener(this::hideExifPanel)
+        binding.ivBottomExif.setDebouncedClickListener(this::showExifPanel)
     }
 
     override fun initObservers() {
@@ -158,7 +158,7 @@ class ExifActivity : BaseActivity<ActivityExifBinding, FormulaListViewModel>(), 
             binding.sizeText.text = size
             binding.lengthText.text = "${formulaData.pixelWidth} x ${formulaData.pixelHeight}"
 
-            val (name, time) = ImageUtils.instance.getImageInfo(this@ExifActivity, uri)
+            val (name, time) = ImageUtils.getImageInfo(this@ExifActivity, uri)
             binding.nameText.text = name
             binding.timeText.text = time
             binding.ivFilm.visibility = View.VISIBLE
@@ -239,7 +239,7 @@ class ExifActivity : BaseActivity<ActivityExifBinding, FormulaListViewModel>(), 
             binding.focalPlaneResolutionXText.text = formulaData.focalPlaneXResolution.ifEmpty { "-" }
             binding.focalPlaneResolutionYText.text = formulaData.focalPlaneYResolution.ifEmpty { "-" }
             // This value is read from the URI itself, not from formulaData.
-            binding.lightSourceText.text = getLightSourceName(this@ExifActivity, selectedUris[0])
+            binding.lightSourceText.text = readLightSource(this@ExifActivity, selectedUris[0])
             binding.meteringModeText.text = formulaData.meteringMode.ifEmpty { "-" }
             binding.timeOffsetText.text = formulaData.offsetTime.ifEmpty { "-" }
             binding.originalCaptureTimeOffsetText.text = formulaData.offsetTimeOriginal.ifEmpty { "-" }
@@ -335,7 +335,7 @@ class ExifActivity : BaseActivity<ActivityExifBinding, FormulaListViewModel>(), 
                     }
                     if (selectedUris.isNotEmpty()) {
                         try {
-                            ApertureHelper.prepare(
+                            ApertureHelper.readFromUri(
                                 this@ExifActivity, selectedUris[0]
                             )
                             val exifData = FormulaData()
@@ -345,13 +345,13 @@ class ExifActivity : BaseActivity<ActivityExifBinding, FormulaListViewModel>(), 
                             // If no stream can be opened, the empty FormulaData is still
                             // displayed, so every field shows its placeholder.
                             if (inputStream != null) {
-                                val metadata = c.a(inputStream)
-                                // bindData is called for every tag of every directory before
+                                val metadata = ImageMetadataReader.readMetadata(inputStream)
+                                // applyExifTag is called for every tag of every directory before
                                 // anything is displayed.
-                                metadata.b().forEach { directory ->
-                                    directory.z().forEach { tag ->
-                                        bindData(exifData, tag, directory)
-                                        content += "${directory.o()} - ${tag.b()} = ${tag.a()},"
+                                metadata.directories.forEach { directory ->
+                                    directory.tags.forEach { tag ->
+                                        applyExifTag(exifData, tag, directory)
+                                        content += "${directory.name} - ${tag.tagName} = ${tag.description},"
                                     }
                                 }
 
@@ -403,7 +403,7 @@ class ExifActivity : BaseActivity<ActivityExifBinding, FormulaListViewModel>(), 
         // The first URI goes through the same parse-and-display steps as pickImages.
         if (selectedUris.isNotEmpty()) {
             try {
-                ApertureHelper.prepare(
+                ApertureHelper.readFromUri(
                     this@ExifActivity, selectedUris[0]
                 )
                 val exifData = FormulaData()
@@ -411,11 +411,11 @@ class ExifActivity : BaseActivity<ActivityExifBinding, FormulaListViewModel>(), 
 
                 var content = ""
                 if (inputStream != null) {
-                    val metadata = c.a(inputStream)
-                    metadata.b().forEach { directory ->
-                        directory.z().forEach { tag ->
-                            bindData(exifData, tag, directory)
-                            content += "${directory.o()} - ${tag.b()} = ${tag.a()},"
+                    val metadata = ImageMetadataReader.readMetadata(inputStream)
+                    metadata.directories.forEach { directory ->
+                        directory.tags.forEach { tag ->
+                            applyExifTag(exifData, tag, directory)
+                            content += "${directory.name} - ${tag.tagName} = ${tag.description},"
                         }
                     }
 

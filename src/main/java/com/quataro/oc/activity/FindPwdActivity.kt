@@ -2,7 +2,7 @@ package com.quataro.oc.activity
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.prefs.ClickDebouncer
+import app.prefs.setDebouncedClickListener
 import com.quataro.oc.R
 import com.quataro.oc.base.BaseActivity
 import com.quataro.oc.databinding.ActivityFindPwdBinding
@@ -31,7 +31,7 @@ class FindPwdActivity : BaseActivity<ActivityFindPwdBinding, FindPwdViewModel>()
 
     }
 
-    override fun initParams() {
+    fun initParams() {
 
     }
 
@@ -41,7 +41,7 @@ class FindPwdActivity : BaseActivity<ActivityFindPwdBinding, FindPwdViewModel>()
 
     override fun initListeners() {
         // 返回
-        ClickDebouncer.setDebouncedClickListener(binding.ivBack, ::onBackClick)
+        binding.ivBack.setDebouncedClickListener(::onBackClick)
 
         // 邮箱输入变化
         binding.etMail.addTextChangedListener(object : android.text.TextWatcher {
@@ -82,17 +82,17 @@ class FindPwdActivity : BaseActivity<ActivityFindPwdBinding, FindPwdViewModel>()
         })
 
         // 发送验证码
-        ClickDebouncer.setDebouncedClickListener(binding.tvSendCode, ::onSendCodeClick)
+        binding.tvSendCode.setDebouncedClickListener(::onSendCodeClick)
 
         // 同意用户协议
         val agreeClick = listOf(binding.tvAgree, binding.ivAgree)
         // Both views share one handler, so a tap on either toggles the same flag.
         agreeClick.forEach {
-            ClickDebouncer.setDebouncedClickListener(it, ::onAgreeClick)
+            it.setDebouncedClickListener(::onAgreeClick)
         }
 
         // 重置密码
-        ClickDebouncer.setDebouncedClickListener(binding.tvReset, ::onResetClick)
+        binding.tvReset.setDebouncedClickListener(::onResetClick)
     }
 
     override fun initObservers() {

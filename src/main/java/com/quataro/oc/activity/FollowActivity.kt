@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import app.prefs.ClickDebouncer
+import app.prefs.setDebouncedClickListener
 import com.quataro.oc.R
 import com.quataro.oc.adapter.FollowPagerAdapter
 import com.quataro.oc.base.BaseActivity
@@ -39,9 +39,9 @@ class FollowActivity : BaseActivity<ActivityFollowBinding, FollowViewModel>() {
     }
 
     private fun initClickListeners() {
-        ClickDebouncer.setDebouncedClickListener(binding.ivBack, ::onBackClick)
-        ClickDebouncer.setDebouncedClickListener(binding.tvFollowing, ::onFollowingClick)
-        ClickDebouncer.setDebouncedClickListener(binding.tvFollowers, ::onFollowersClick)
+        binding.ivBack.setDebouncedClickListener(::onBackClick)
+        binding.tvFollowing.setDebouncedClickListener(::onFollowingClick)
+        binding.tvFollowers.setDebouncedClickListener(::onFollowersClick)
     }
 
     private fun initPager() {

@@ -43,7 +43,7 @@ import com.quataro.oc.sync.data.FormulaTransformer
 import com.quataro.oc.utils.FilmHelper
 import app.prefs.BlueColorFormatter
 import app.prefs.ClarityFormatter
-import app.prefs.ClickDebouncer
+import app.prefs.setDebouncedClickListener
 import app.prefs.ColorEffect
 import app.prefs.ColorFXBlueType
 import app.prefs.ColorFormatter
@@ -120,8 +120,8 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
      */
     fun onAvatarClick(view: View?) {
         val userId = filmDetail?.userId
-        if (userId != null && userId != UserPrefs.userId) {
-            UserProfileActivity.start(this, userId)
+        if (userId != null && userId != UserPrefs.getUserId()) {
+            UserProfileActivity.launch(this, userId)
         }
     }
 
@@ -200,7 +200,7 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
         this.filmDetail = uploadFilmRequest
 
         // The owner sees only Edit. Everyone else sees Like and Collect instead.
-        val isMine = uploadFilmRequest.userId == UserPrefs.userId
+        val isMine = uploadFilmRequest.userId == UserPrefs.getUserId()
 
         binding.tvLike.visibility = if (!isMine) View.VISIBLE else View.GONE
         binding.ivLike.visibility = if (!isMine) View.VISIBLE else View.GONE
@@ -212,8 +212,8 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
         binding.tvUseFormula.isSelected = isMine
         // The count comes from the pager adapter, so the images must be set before this call. The
         // observer does that just before calling bindFilmDetail.
-        binding.indicatorView.setCount(imagePagerAdapter.data.size)
-        binding.pagerText.text = "1/${imagePagerAdapter.data.size}"
+        binding.indicatorView.setCount(imagePagerAdapter.getData().size)
+        binding.pagerText.text = "1/${imagePagerAdapter.getData().size}"
 
         binding.tvLike.text = uploadFilmRequest.totalLikes.toString()
         binding.ivCollect.isSelected = uploadFilmRequest.isCollected == 1
@@ -238,7 +238,7 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
             )
         // An unknown or missing simulation type falls back to the STD description.
         val filmSimulation: FilmSimulation? =
-            FilmHelper.filmSimulationMap[uploadFilmRequest.filmSimulationType]
+            FilmHelper.getFilmSimulationMap()[uploadFilmRequest.filmSimulationType]
         binding.filmText.text = filmSimulation?.descriptionLocal()
             ?: FilmSimulation.STD.descriptionLocal()
         uploadFilmRequest.tagsList?.let {
@@ -452,7 +452,7 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
         }
     }
 
-    override val viewModelClass = FormulaViewModel::class.java
+    override fun getViewModelClass() = FormulaViewModel::class.java
 
     /**
      * Conversion runs on the IO dispatcher and the dialog is shown on Main. Both run in the view
@@ -490,25 +490,25 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
      */
     override fun initPresenter() {
         listOf<View?>(binding.ivBack).forEach {
-            ClickDebouncer.setDebouncedClickListener(it) { v -> onBackClick(v) }
+            it?.setDebouncedClickListener { v -> onBackClick(v) }
         }
         listOf<View?>(binding.ivMore).forEach {
-            ClickDebouncer.setDebouncedClickListener(it) { v -> onMoreClick(v) }
+            it?.setDebouncedClickListener { v -> onMoreClick(v) }
         }
         listOf<View?>(binding.ivAvatar, binding.tvUserName).forEach {
-            ClickDebouncer.setDebouncedClickListener(it) { v -> onAvatarClick(v) }
+            it?.setDebouncedClickListener { v -> onAvatarClick(v) }
         }
         listOf<View?>(binding.ivLike, binding.tvLike).forEach {
-            ClickDebouncer.setDebouncedClickListener(it) { v -> onLikeClick(v) }
+            it?.setDebouncedClickListener { v -> onLikeClick(v) }
         }
         listOf<View?>(binding.ivCollect, binding.tvCollect).forEach {
-            ClickDebouncer.setDebouncedClickListener(it) { v -> onCollectClick(v) }
+            it?.setDebouncedClickListener { v -> onCollectClick(v) }
         }
         listOf<View?>(binding.tvEdit).forEach {
-            ClickDebouncer.setDebouncedClickListener(it) { v -> onEditClick(v) }
+            it?.setDebouncedClickListener { v -> onEditClick(v) }
         }
         listOf<View?>(binding.tvUseFormula).forEach {
-            ClickDebouncer.setDebouncedClickListener(it) { v -> onUseFormulaClick(v) }
+            it?.setDebouncedClickListener { v -> onUseFormulaClick(v) }
         }
     }
 
@@ -527,7 +527,7 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
                 bindFilmDetail(details)
                 convertFormulaData(details)
                 // Formulas owned by the current user skip fetchFormula.
-                if (details.userId !=UserPrefs.userId){
+                if (details.userId !=UserPrefs.getUserId()){
                     viewModel.fetchFormula(details.id.toString())
                 }
             }
@@ -555,10 +555,10 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
                     }
                     .setSrcImageViewScaleType(ImageView.ScaleType.FIT_CENTER, true)
                     .setImageUrlList(
-                        imagePagerAdapter.data,
+                        imagePagerAdapter.getData(),
                         MediaType.IMAGE
                     )
-                    .setClickPosition(imagePagerAdapter.data.indexOf(data))
+                    .setClickPosition(imagePagerAdapter.getData().indexOf(data))
                     .show()
             }
         })
@@ -569,13 +569,13 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
                 super.onPageSelected(position)
                 binding.indicatorView.setSelectedIndex(position)
                 // position is zero-based. Example: position 2 of 5 images shows "3/5".
-                binding.pagerText.text = "${position + 1}/${imagePagerAdapter.data.size}"
+                binding.pagerText.text = "${position + 1}/${imagePagerAdapter.getData().size}"
             }
         })
 
         // The adapter is still empty here, so this reads "1/0" until bindFilmDetail sets the real
         // count.
-        binding.pagerText.text = "1/${imagePagerAdapter.data.size}"
+        binding.pagerText.text = "1/${imagePagerAdapter.getData().size}"
         binding.viewPager.setCurrentItem(0, false)
 
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.prefs.ClickDebouncer
+import app.prefs.setDebouncedClickListener
 import app.prefs.FilmCategory
 import com.quataro.oc.R
 import com.quataro.oc.adapter.RecommendAdapter
@@ -15,7 +15,7 @@ import com.quataro.oc.databinding.ActivityFormulaListBinding
 import com.quataro.oc.model.FormulaListViewModel
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.internal.CustomAdapt
-import r7.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FormulaListActivity : BaseActivity<ActivityFormulaListBinding, FormulaListViewModel>(),
     CustomAdapt {
@@ -81,13 +81,13 @@ class FormulaListActivity : BaseActivity<ActivityFormulaListBinding, FormulaList
 
     override fun initPresenter() {
 
-        ClickDebouncer.setDebouncedClickListener(binding.ivBack) {
+        binding.ivBack.setDebouncedClickListener {
             onBackClick(it)
         }
-        binding.refreshLayout.M() {
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
-        binding.refreshLayout.L() {
+        binding.refreshLayout.setOnLoadMoreListener {
             onLoadMore(it)
         }
 
@@ -98,23 +98,23 @@ class FormulaListActivity : BaseActivity<ActivityFormulaListBinding, FormulaList
                 // More pages remain while current is below pages, for example page 2 of 3. On the
                 // last page the other branch runs.
                 if (response.current < response.pages) {
-                    binding.refreshLayout.p()
+                    binding.refreshLayout.finishLoadMore()
                 } else {
-                    binding.refreshLayout.t()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
 
                 // addData appends, so a refresh depends on clearData having emptied the list
                 // before the request.
                 recommendAdapter.addData(response.records.toMutableList())
             } else {
-                binding.refreshLayout.s(false)
+                binding.refreshLayout.finishLoadMore(false)
             }
         })
         viewModel.refreshing.observe(this, { response ->
             if (response) {
-                binding.refreshLayout.u()
+                binding.refreshLayout.finishRefresh()
             } else {
-                binding.refreshLayout.x(false)
+                binding.refreshLayout.finishRefresh(false)
             }
 
         })
@@ -165,31 +165,31 @@ class FormulaListActivity : BaseActivity<ActivityFormulaListBinding, FormulaList
         // filter by cameraModel, and any other category id is sent as search text.
         val request = when (type) {
             FilmCategory.HOT.value -> FilmListRequest(
-                recommended = 1,
-                current = currentPage,
+                isRencommed = 1,
+                pageNum = currentPage,
                 size = 10
             )
 
             FilmCategory.FUJI2022.value -> FilmListRequest(
-                cameraModel = "2022",
-                current = currentPage,
+                cameraType = "2022",
+                pageNum = currentPage,
                 size = 10
             )
 
             FilmCategory.FUJI2023.value -> FilmListRequest(
-                cameraModel = "2023",
-                current = currentPage,
+                cameraType = "2023",
+                pageNum = currentPage,
                 size = 10
             )
 
             FilmCategory.FUJI2024.value -> FilmListRequest(
-                cameraModel = "2024",
-                current = currentPage,
+                cameraType = "2024",
+                pageNum = currentPage,
                 size = 10
             )
             else -> FilmListRequest(
-                search = type,
-                current = currentPage,
+                searchKeyword = type,
+                pageNum = currentPage,
                 size = 10
             )
         }
@@ -200,8 +200,8 @@ class FormulaListActivity : BaseActivity<ActivityFormulaListBinding, FormulaList
 
     private fun resetRefreshState() {
 
-        binding.refreshLayout.J(true);
-        binding.refreshLayout.n()
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.autoRefresh()
 
     }
 
@@ -210,7 +210,7 @@ class FormulaListActivity : BaseActivity<ActivityFormulaListBinding, FormulaList
     }
 
     // 刷新回调
-    private fun onRefresh(it: f) {
+    private fun onRefresh(it: RefreshLayout) {
         // 根据当前标签重新获取数据
         recommendAdapter.clearData()
         // The page is reset to 1 before reloading so a refresh always starts from the first page.
@@ -219,7 +219,7 @@ class FormulaListActivity : BaseActivity<ActivityFormulaListBinding, FormulaList
     }
 
     // 加载更多回调
-    private fun onLoadMore(it: f) {
+    private fun onLoadMore(it: RefreshLayout) {
         // 根据当前标签和页码加载更多数据
         currentPage++
         loadFilms(isRefresh = false, isLoadMore = true, type = categoryId)

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import app.prefs.ClickDebouncer
+import app.prefs.setDebouncedClickListener
 import app.prefs.UserPrefs
 import com.quataro.oc.base.BaseActivity
 import com.quataro.oc.bean.request.ModifyUserRequest
@@ -70,8 +70,8 @@ class FrameActivity : BaseActivity<ActivityFrameBinding, LoginViewModel>(), Cust
             // Only the first image is used, even though up to 9 can be picked.
             selectedUri =  selectedUris[0]
             // The image content is stored as Base64 in profilePictureUrl, not as a link.
-            modifyUserRequest?.profilePictureUrl = ImageUtils.instance.encodeUriToBase64(this, selectedUris[0])
-            val extension: String?  = ImageUtils.instance.getFileExtension(this, selectedUris[0])
+            modifyUserRequest?.profilePictureUrl = ImageUtils.encodeUriToBase64(this, selectedUris[0])
+            val extension: String?  = ImageUtils.getFileExtension(this, selectedUris[0])
             // When the extension can't be determined, "jpg" is used.
             modifyUserRequest?.fileType = extension ?: "jpg"
         }
@@ -120,7 +120,7 @@ class FrameActivity : BaseActivity<ActivityFrameBinding, LoginViewModel>(), Cust
     }
 
     override fun initPresenter() {
-        ClickDebouncer.setDebouncedClickListener(binding.ivBack) {
+        binding.ivBack.setDebouncedClickListener {
             onBackClick(it)
         }
 

@@ -17,7 +17,7 @@ class GuideActivity : BaseActivity<ActivityGuideBinding, LoginViewModel>() {
     override fun getViewModelClass(): Class<LoginViewModel> = LoginViewModel::class.java
 
     private fun navigateNext() {
-        if (UserPrefs.token.isEmpty()) {
+        if (UserPrefs.getToken().isEmpty()) {
             startActivity(Intent(this, WelcomeActivity::class.java))
         } else {
             startActivity(Intent(this, MainActivity::class.java))
@@ -26,7 +26,7 @@ class GuideActivity : BaseActivity<ActivityGuideBinding, LoginViewModel>() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val topActivity = ActivityTracker.top
+        val topActivity = ActivityTracker.getTop()
         super.onCreate(savedInstanceState)
         if (topActivity is FormulaActivity) {
             finish()
@@ -40,10 +40,10 @@ class GuideActivity : BaseActivity<ActivityGuideBinding, LoginViewModel>() {
     override fun initPresenter() {}
 
     override fun initListeners() {
-        if (UserPrefs.isFirst) {
+        if (UserPrefs.isFirst()) {
             CenterPermissionDialog(
                 {
-                    UserPrefs.isFirst = false
+                    UserPrefs.setFirst(false)
                     navigateNext()
                 },
                 { finish() }

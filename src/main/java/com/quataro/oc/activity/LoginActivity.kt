@@ -3,7 +3,7 @@ package com.quataro.oc.activity
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import app.prefs.UserPrefs
-import prefs.setDebouncedClickListener
+import app.prefs.setDebouncedClickListener
 import com.quataro.oc.R
 import com.quataro.oc.base.BaseActivity
 import com.quataro.oc.databinding.ActivityLoginBinding
@@ -77,9 +77,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
             parent?.let {
                 UserPrefs.saveLoginResponse(it)
                 showLoading()
-                if (UserPrefs.token.isNotEmpty()) {
+                if (UserPrefs.getToken().isNotEmpty()) {
                     ActivityTracker.track(this@LoginActivity)
-                    if (UserPrefs.isShowUserSetting) {
+                    if (UserPrefs.isShowUserSetting()) {
                         startActivity(Intent(this, MainActivity::class.java))
                     } else {
                         startActivity(Intent(this, SetInfoActivity::class.java))
@@ -93,7 +93,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
     }
 
     override fun initListeners() {
-        binding.etMail.setText(UserPrefs.loginName)
-        binding.etPassword.setText(UserPrefs.loginPassword)
+        binding.etMail.setText(UserPrefs.getLoginName())
+        binding.etPassword.setText(UserPrefs.getLoginPassword())
     }
 }

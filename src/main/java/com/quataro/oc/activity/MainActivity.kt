@@ -3,7 +3,7 @@ package com.quataro.oc.activity
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import app.prefs.UserPrefs
-import prefs.setDebouncedClickListener
+import app.prefs.setDebouncedClickListener
 import com.quataro.oc.R
 import com.quataro.oc.adapter.ViewPagerAdapter
 import com.quataro.oc.base.BaseActivity
@@ -38,9 +38,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), CustomA
                     )
                 )
                 ImmersionBar.with(this, false).apply {
-                    g0(R.color.color_navi)
-                    M(R.color.color_navi)
-                    E()
+                    statusBarColor(R.color.color_navi)
+                    navigationBarColor(R.color.color_navi)
+                    init()
                 }
             }
 
@@ -67,9 +67,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), CustomA
                     )
                 )
                 ImmersionBar.with(this, false).apply {
-                    g0(R.color.color_navi)
-                    M(R.color.color_navi)
-                    E()
+                    statusBarColor(R.color.color_navi)
+                    navigationBarColor(R.color.color_navi)
+                    init()
                 }
             }
 
@@ -96,9 +96,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), CustomA
                     )
                 )
                 ImmersionBar.with(this, false).apply {
-                    g0(R.color.color_base)
-                    M(R.color.color_base)
-                    E()
+                    statusBarColor(R.color.color_base)
+                    navigationBarColor(R.color.color_base)
+                    init()
                 }
             }
         }
@@ -132,7 +132,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), CustomA
             data?.let {
                 if (ListMapper.compareVersions(
                         data.version,
-                        ListMapper.getVersionName(this)
+                        ListMapper.getAppVersion(this)
                     ) > 0
                 ) {
                     UpdateDialog(it) {
@@ -144,7 +144,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), CustomA
     }
 
     override fun initListeners() {
-        UserPrefs.token
+        UserPrefs.getToken()
         val viewPagerAdapter = ViewPagerAdapter(this)
         binding.viewPager.setAdapter(viewPagerAdapter)
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

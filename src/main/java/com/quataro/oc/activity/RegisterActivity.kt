@@ -3,7 +3,7 @@ package com.quataro.oc.activity
 import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.prefs.ClickDebouncer
+import app.prefs.setDebouncedClickListener
 import app.prefs.UserPrefs
 import com.quataro.oc.R
 import com.quataro.oc.base.BaseActivity
@@ -33,10 +33,10 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
     }
 
     override fun initPresenter() {
-        ClickDebouncer.setDebouncedClickListener(binding.ivBack, this::onBackClick)
-        ClickDebouncer.setDebouncedClickListener(binding.tvAgreement, this::onAgreementClick)
-        ClickDebouncer.setDebouncedClickListener(binding.tvPrivacy, this::onPrivacyClick)
-        ClickDebouncer.setDebouncedClickListener(binding.tvClickLogin, this::onLoginClick)
+        binding.ivBack.setDebouncedClickListener(this::onBackClick)
+        binding.tvAgreement.setDebouncedClickListener(this::onAgreementClick)
+        binding.tvPrivacy.setDebouncedClickListener(this::onPrivacyClick)
+        binding.tvClickLogin.setDebouncedClickListener(this::onLoginClick)
         binding.etMail.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -77,10 +77,10 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
                 binding.tvPwdDifferent.visibility=if( p0.toString().equals(binding.etPassword.text.toString()))View.INVISIBLE else View.VISIBLE
             }
         })
-        ClickDebouncer.setDebouncedClickListener(binding.tvSendCode, this::onSendCodeClick)
-        ClickDebouncer.setDebouncedClickListener(binding.tvAgree, this::onAgreeClick)
-        ClickDebouncer.setDebouncedClickListener(binding.ivAgree, this::onAgreeClick)
-        ClickDebouncer.setDebouncedClickListener(binding.tvRegister, this::onRegisterClick)
+        binding.tvSendCode.setDebouncedClickListener(this::onSendCodeClick)
+        binding.tvAgree.setDebouncedClickListener(this::onAgreeClick)
+        binding.ivAgree.setDebouncedClickListener(this::onAgreeClick)
+        binding.tvRegister.setDebouncedClickListener(this::onRegisterClick)
 
     }
 
@@ -98,9 +98,9 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
 
         viewModel.countdown.observe(this) { it ->
             if (it > 0) {
-                CountdownController.getInstanceLazy().startCountdown(binding.tvSendCode, it)
+                CountdownController.instance.startCountdown(binding.tvSendCode, it)
             } else {
-                CountdownController.getInstanceLazy().stopCountdown()
+                CountdownController.instance.stopCountdown()
             }
         }
 

@@ -4,10 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
-import app.prefs.ClickDebouncer
+import app.prefs.setDebouncedClickListener
 import com.quataro.oc.R
 import com.quataro.oc.base.BaseScanActivity
-import com.google.zxing.n
+import com.google.zxing.Result
+import com.king.camera.scan.AnalyzeResult
+import com.king.camera.scan.CameraScan
+import com.king.camera.scan.analyze.Analyzer
+import com.king.zxing.DecodeConfig
+import com.king.zxing.DecodeFormatManager
+import com.king.zxing.analyze.QRCodeAnalyzer
 import me.jessyan.autosize.internal.CustomAdapt
 
 class ScanActivity : BaseScanActivity(), CustomAdapt {
@@ -17,14 +23,14 @@ class ScanActivity : BaseScanActivity(), CustomAdapt {
         finish()
     }
 
-    override fun createCameraConfig(): e7.a {
-        return j7.c(
-            i7.a().apply {
-                p(i7.b.c)
-                    .o(false)
-                    .m(0.8f)
-                    .n(0)
-                    .l(0)
+    override fun createAnalyzer(): Analyzer<Result> {
+        return QRCodeAnalyzer(
+            DecodeConfig().apply {
+                setHints(DecodeFormatManager.QR_CODE_HINTS)
+                    .setFullAreaScan(false)
+                    .setAreaRectRatio(0.8f)
+                    .setAreaRectVerticalOffset(0)
+                    .setAreaRectHorizontalOffset(0)
             }
         )
     }
@@ -41,23 +47,23 @@ class ScanActivity : BaseScanActivity(), CustomAdapt {
     override fun setupListeners() {
     }
 
-    override fun onCameraStarted(cameraScan: com.king.camera.scan.b) {
+    override fun initCameraScan(cameraScan: CameraScan<Result>) {
         // The back listener is attached only once the camera has started.
         findViewById<ImageView>(R.id.ivBack).let {
-            ClickDebouncer.setDebouncedClickListener(it, this::onBackClick)
+            it?.setDebouncedClickListener(this::onBackClick)
         }
-        super.onCameraStarted(cameraScan)
-        cameraScan.h(true)
+        super.initCameraScan(cameraScan)
+        cameraScan.setPlayBeep(true)
     }
-    override fun onScanSuccess(result: d7.a) {
-        getCameraScan().e(false)
+    override fun onScanResultCallback(result: AnalyzeResult<Result>) {
+        getCameraScan().setAnalyzeImage(false)
         val intent = Intent().apply {
             putExtra(
-                com.king.camera.scan.b.b,
-                (result.a() as n).f()
+                CameraScan.SCAN_RESULT,
+                result.result.text
             )
         }
-        // The scanned text is stored under com.king.camera.scan.b.b, so the caller must read it
+        // The scanned text is stored under CameraScan.SCAN_RESULT, so the caller must read it
         // with that key after RESULT_OK.
         setResult(Activity.RESULT_OK, intent)
         finish()

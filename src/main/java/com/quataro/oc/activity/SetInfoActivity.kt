@@ -15,7 +15,7 @@ import com.quataro.oc.bean.request.ModifyUserRequest
 import com.quataro.oc.databinding.ActivitySetInfoBinding
 import com.quataro.oc.model.LoginViewModel
 import com.quataro.oc.utils.ImageUtils
-import app.prefs.ClickDebouncer
+import app.prefs.setDebouncedClickListener
 import app.prefs.UserPrefs
 
 class SetInfoActivity : BaseActivity<ActivitySetInfoBinding, LoginViewModel>() {
@@ -37,13 +37,13 @@ class SetInfoActivity : BaseActivity<ActivitySetInfoBinding, LoginViewModel>() {
     }
 
     override fun initPresenter() {
-        ClickDebouncer.setDebouncedClickListener(binding.ivBack) {
+        binding.ivBack.setDebouncedClickListener {
             finish()
         }
-        ClickDebouncer.setDebouncedClickListener(binding.ivHeader) {
+        binding.ivHeader.setDebouncedClickListener {
             launchImagePicker(1, pickImageLauncher)
         }
-        ClickDebouncer.setDebouncedClickListener(binding.tvEnter) {
+        binding.tvEnter.setDebouncedClickListener {
             // With a blank nickname and no picture, no update is sent and the user goes straight
             // to MainActivity.
             if (binding.etNickname.text.toString().trim().isEmpty() && modifyUserRequest?.profilePictureUrl.isNullOrEmpty()) {
@@ -52,12 +52,12 @@ class SetInfoActivity : BaseActivity<ActivitySetInfoBinding, LoginViewModel>() {
             } else {
                 modifyUserRequest?.let {
                     it.nickName = binding.etNickname.text.toString().trim()
-                    // With a new picture, ImageUtils.checkImage decides what is sent. On pass, the
+                    // With a new picture, ImageUtils.checkImageSafety decides what is sent. On pass, the
                     // picked image goes up. On fail, the app logo replaces it. Both paths wait
                     // 2000 ms before submitting.
                     if (selectedImageUri != null) {
                         showLoading(getString(R.string.check_pic_now))
-                        ImageUtils.checkImage(
+                        ImageUtils.checkImageSafety(
                             this,
                             selectedImageUri!!,
                             {
@@ -90,7 +90,7 @@ class SetInfoActivity : BaseActivity<ActivitySetInfoBinding, LoginViewModel>() {
         // The request passed in is this same modifyUserRequest object, so these overwrites change
         // what modifyUser sends.
         modifyUserRequest?.profilePictureUrl =
-            ImageUtils.encodeDrawable(this, R.drawable.ic_logo)
+            ImageUtils.drawableToBase64(this, R.drawable.ic_logo)
         modifyUserRequest?.fileType = "jpg"
         viewModel.showLoading()
         viewModel.modifyUser(request)
@@ -117,7 +117,7 @@ class SetInfoActivity : BaseActivity<ActivitySetInfoBinding, LoginViewModel>() {
 
     override fun initListeners() {
         Glide.with(binding.root.context).load(UserPrefs.getAvatar())
-            .j(R.drawable.bg_avatar)
+            .placeholder(R.drawable.bg_avatar)
             .into(binding.ivHeader)
         binding.etNickname.setText(UserPrefs.getNickName())
     }
@@ -199,12 +199,12 @@ class SetInfoActivity : BaseActivity<ActivitySetInfoBinding, LoginViewModel>() {
                 .into(binding.ivHeader)
             selectedImageUri = selectedUris[0]
             modifyUserRequest?.profilePictureUrl =
-                ImageUtils.encodeUri(
+                ImageUtils.encodeUriToBase64(
                     this,
                     selectedUris[0]
                 )
             // The file type falls back to "jpg" when it cannot be determined.
-            val imageType: String? = ImageUtils.getFileType(this, selectedUris[0])
+            val imageType: String? = ImageUtils.getFileExtension(this, selectedUris[0])
             if (imageType != null) {
                 modifyUserRequest?.fileType = imageType
             } else {

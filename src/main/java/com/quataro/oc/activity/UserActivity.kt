@@ -17,7 +17,7 @@ import com.quataro.oc.databinding.ActivityUserBinding
 import com.quataro.oc.model.LoginViewModel
 import com.quataro.oc.utils.ImageUtils
 import com.quataro.oc.utils.ToastUtils
-import app.prefs.ClickDebouncer
+import app.prefs.setDebouncedClickListener
 import app.prefs.UserPrefs
 import me.jessyan.autosize.internal.CustomAdapt
 
@@ -26,7 +26,7 @@ class UserActivity : BaseActivity<ActivityUserBinding, LoginViewModel>(), Custom
     /**
      * Built once with the login name read when the activity is created.
      */
-    private var request: ModifyUserRequest? = ModifyUserRequest(UserPrefs.loginName)
+    private var request: ModifyUserRequest? = ModifyUserRequest(UserPrefs.getLoginName())
 
     override fun inflateBinding() = ActivityUserBinding.inflate(layoutInflater)
 
@@ -39,11 +39,11 @@ class UserActivity : BaseActivity<ActivityUserBinding, LoginViewModel>(), Custom
     }
 
     override fun initPresenter() {
-        ClickDebouncer.setDebouncedClickListener(binding.ivBack) { finish() }
-        ClickDebouncer.setDebouncedClickListener(binding.ivHeader) {
+        binding.ivBack.setDebouncedClickListener { finish() }
+        binding.ivHeader.setDebouncedClickListener {
             launchImagePicker(1, pickImageLauncher)
         }
-        ClickDebouncer.setDebouncedClickListener(binding.tvEnter) {
+        binding.tvEnter.setDebouncedClickListener {
 
             // Submits only when a nickname is typed or an avatar has been picked; edits to phone
             // or sign alone fall through to the else branch and are not sent.
@@ -105,12 +105,12 @@ class UserActivity : BaseActivity<ActivityUserBinding, LoginViewModel>(), Custom
     override fun initListeners() {
         Glide.with(binding.root.context)
             .load(UserPrefs.getAvatar())
-            .j(R.drawable.bg_avatar)
+            .placeholder(R.drawable.bg_avatar)
             .into(binding.ivHeader)
-        binding.etNickname.setText(UserPrefs.nickName)
-        binding.etPhone.setText(UserPrefs.phoneNumber)
-        binding.tvMail.text = UserPrefs.mail
-        binding.etSign.setText(UserPrefs.introduction)
+        binding.etNickname.setText(UserPrefs.getNickName())
+        binding.etPhone.setText(UserPrefs.getPhoneNumber())
+        binding.tvMail.text = UserPrefs.getMail()
+        binding.etSign.setText(UserPrefs.getIntroduction())
     }
 
     override fun isBaseOnWidth(): Boolean {
@@ -162,7 +162,7 @@ class UserActivity : BaseActivity<ActivityUserBinding, LoginViewModel>(), Custom
             selectedImageUri = selectedUris[0]
             // The field receives the compressed image result; the type falls back to "jpg" when no
             // extension can be found.
-            this.request?.profilePictureUrl = ImageUtils.compressImageToFile(this, selectedUris[0])
+            this.request?.profilePictureUrl = ImageUtils.encodeUriToBase64(this, selectedUris[0])
             ImageUtils.getFileExtension(this, selectedUris[0])
                 ?.let { fileType ->
                     this.request?.fileType = fileType

@@ -17,7 +17,7 @@ import com.quataro.oc.viewmodel.UserProfileData
 import com.quataro.oc.viewmodel.UserProfileViewModel
 import com.google.android.material.appbar.AppBarLayout
 import me.jessyan.autosize.internal.CustomAdapt
-import util.setDebouncedClickListener
+import app.prefs.setDebouncedClickListener
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -132,10 +132,10 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, UserProfile
     private fun setupAdapter() {
         recommendAdapter = RecommendAdapter(
             ArrayList(),
-            onFilmClick = { record ->
-                FormulaActivity.launch(this, record.uuidStr.toString())
+            onItemClicked = { record ->
+                FormulaActivity.start(this, record.uuidStr.toString())
             },
-            onLikeClick = { view, record ->
+            onMoreClicked = { view, record ->
                 onItemToggle(view, record)
             }
         )

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.quataro.oc.base.BaseActivity
 import com.quataro.oc.databinding.ActivityWelcomeBinding
 import com.quataro.oc.model.LoginViewModel
-import extensions.setDebouncedClickListener
+import app.prefs.setDebouncedClickListener
 
 /**
  * Entry screen whose only behavior is two buttons, one opening login and one opening registration.

@@ -10,7 +10,7 @@ import com.quataro.oc.databinding.ItemFormulaBinding
 import com.quataro.oc.utils.FilmHelper
 import com.quataro.oc.utils.FormulaRequestUtils
 import com.quataro.oc.utils.TimeUtils
-import extensions.setDebouncedClickListener
+import app.prefs.setDebouncedClickListener
 
 class FormulaAdapter(
     dataList: List<FormulaData>,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.quataro.oc.databinding.ItemPicBinding
-import extensions.setDebouncedClickListener
+import app.prefs.setDebouncedClickListener
 
 class ImagePagerAdapter(imageUrls: List<String>) :
     RecyclerView.Adapter<ImagePagerAdapter.ImageViewHolder>() {

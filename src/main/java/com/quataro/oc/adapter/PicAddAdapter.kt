@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.quataro.oc.bean.PicData
 import com.quataro.oc.databinding.ItemPicHeaderBinding
 import com.quataro.oc.databinding.ItemPicNormalBinding
-import extensions.setDebouncedClickListener
+import app.prefs.setDebouncedClickListener
 
 /**
  * Position 0 is always the add-picture cell and pictures follow it. Picture index = adapter

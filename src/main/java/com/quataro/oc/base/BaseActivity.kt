@@ -24,10 +24,10 @@ import com.quataro.oc.dialog.LoadingDialog
 import com.quataro.oc.utils.ActivityTracker
 import com.quataro.oc.utils.FilmHelper
 import com.gyf.immersionbar.ImmersionBar
-import core.AppGlobals
+import app.globals.AppGlobals
 import java.io.IOException
-import u1.b_2
-import u1.h_2
+import com.drew.metadata.Directory
+import com.drew.metadata.Tag
 
 abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivity() {
 
@@ -39,14 +39,14 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivit
 
     // 子类必须实现
     abstract fun inflateBinding(): VB
-    abstract val viewModelClass: Class<VM>
+    abstract fun getViewModelClass(): Class<VM>
 
     fun initStatusBar() {
-        ImmersionBar.o0(this, false).apply {
-            g0(R.color.color_base_t)
-            M(R.color.color_navigation)
-            j(true)
-            E()
+        ImmersionBar.with(this, false).apply {
+            statusBarColor(R.color.color_base_t)
+            navigationBarColor(R.color.color_navigation)
+            fitsSystemWindows(true)
+            init()
         }
     }
 
@@ -60,7 +60,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivit
 
     fun initViewModel() {
         // Scoped to this activity, so the same instance comes back after a configuration change.
-        viewModel = ViewModelProvider(this).get(viewModelClass)
+        viewModel = ViewModelProvider(this).get(getViewModelClass())
         viewModelInitialized = true
     }
 
@@ -87,7 +87,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivit
         binding = inflateBinding()
         setContentView(binding.root)
         // Paired with untrack in onDestroy.
-        ActivityTracker.instance.track(this)
+        ActivityTracker.track(this)
         initViewModel()
         // initViewModel must run before initComponents, whose first step throws if the view model
         // is not set yet. Subclass hooks can therefore already use both binding and viewModel.
@@ -98,7 +98,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivit
                 if (success!!) {
                     // On success every tracked activity is finished before the login screen
                     // starts, then this one finishes too.
-                    ActivityTracker.instance.finishAll(this)
+                    ActivityTracker.finishOthers(this)
                     startActivity(Intent(this, LoginActivity::class.java))
                     finish()
                 }
@@ -125,7 +125,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivit
         }
     }
 
-    fun showLoading(msg: String = AppGlobals.getApplication().getString(R.string.requesting)) {
+    fun showLoading(msg: String = AppGlobals.application.getString(R.string.requesting)) {
         // Each call replaces the stored dialog, so dismissLoading closes only the most recent one.
         loadingDialog = LoadingDialog(msg)
         loadingDialog!!.showDialog(supportFragmentManager)
@@ -139,7 +139,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivit
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityTracker.instance.untrack(this)
+        ActivityTracker.untrack(this)
     }
 
     /**
@@ -217,44 +217,44 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivit
     }
 
     // 锐度
-    fun parseSharpness(tag: h_2): Int {
+    fun parseSharpness(tag: Tag): Int {
         // Checks run in order. Any value containing "0" yields -4 before the named levels are
         // compared, and "6" is only tested after them. Unmatched values give 0.
         return when {
-            tag.a().contains("0") -> -4
-            tag.a() == "Softest" -> -3
-            tag.a() == "Soft" -> -2
-            tag.a() == "Medium Soft" -> -1
-            tag.a() == "Medium Hard" -> 1
-            tag.a() == "Hard" -> 2
-            tag.a() == "Hardest" -> +3
-            tag.a().contains("6") -> +4
+            tag.description.contains("0") -> -4
+            tag.description == "Softest" -> -3
+            tag.description == "Soft" -> -2
+            tag.description == "Medium Soft" -> -1
+            tag.description == "Medium Hard" -> 1
+            tag.description == "Hard" -> 2
+            tag.description == "Hardest" -> +3
+            tag.description.contains("6") -> +4
             else -> 0
         }
     }
 
     // 高感光度降噪
-    fun parseHighIsoNoise(tag: h_2): Int {
+    fun parseHighIsoNoise(tag: Tag): Int {
         // The first matching check wins; unmatched values give 0.
         return when {
-            tag.a().contains("736") -> -4
-            tag.a().contains("704") -> -3
-            tag.a() == "Weak" -> -2
-            tag.a().contains("640") -> -1
-            tag.a().contains("384") -> 1
-            tag.a() == "Strong" -> 2
-            tag.a().contains("448") -> 3
-            tag.a().contains("480") -> 4
+            tag.description.contains("736") -> -4
+            tag.description.contains("704") -> -3
+            tag.description == "Weak" -> -2
+            tag.description.contains("640") -> -1
+            tag.description.contains("384") -> 1
+            tag.description == "Strong" -> 2
+            tag.description.contains("448") -> 3
+            tag.description.contains("480") -> 4
             else -> 0
         }
     }
 
     // 阴影
-    fun parseShadowValue(tag: h_2): Float {
+    fun parseShadowValue(tag: Tag): Float {
         // Also used for highlights. The result has the opposite sign of the raw value, with 8 raw
         // units per 0.5 step. For example, "-24" gives 1.5 and "16" gives -1.0; unlisted values
         // give 0.
-        return when (tag.a()) {
+        return when (tag.description) {
             "8" -> -0.5f
             "16" -> -1.0f
             "24" -> -1.5f
@@ -272,9 +272,9 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivit
     }
 
     // 清晰度
-    fun parseDefinition(tag: h_2) : Int {
+    fun parseDefinition(tag: Tag) : Int {
         // 1000 raw units make one level, from -5 to 5; unlisted values give 0.
-        return when (tag.a().lowercase()) {
+        return when (tag.description.lowercase()) {
             "1000" -> 1
             "2000" -> 2
             "3000" -> 3
@@ -317,17 +317,17 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivit
     }
 
     // 色彩饱和度
-    fun parseColorSaturation(tag: h_2): Int {
+    fun parseColorSaturation(tag: Tag): Int {
         // The first matching check wins; unmatched values, including "Normal", give 0.
         return when {
-            tag.a().contains("1248") -> -4
-            tag.a().contains("1216") -> -3
-            tag.a().contains("1024") -> -2
-            tag.a() == "Medium Low" -> -1
-            tag.a() == "Medium High" -> 1
-            tag.a() == "High" -> 2
-            tag.a().contains("192") -> 3
-            tag.a().contains("224") -> 4
+            tag.description.contains("1248") -> -4
+            tag.description.contains("1216") -> -3
+            tag.description.contains("1024") -> -2
+            tag.description == "Medium Low" -> -1
+            tag.description == "Medium High" -> 1
+            tag.description == "High" -> 2
+            tag.description.contains("192") -> 3
+            tag.description.contains("224") -> 4
             else -> 0
         }
     }
@@ -336,14 +336,14 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivit
      * This must accept the same values that parseColorSaturation maps, plus "Normal". A value
      * missing here is treated as a film simulation code by applyExifTag.
      */
-    fun isCustomSaturation(tag: h_2): Boolean {
-        return tag.a().contains("1248") || tag.a().contains("1216")
-                || tag.a().contains("1024")
-                || tag.a() == "Medium Low"
-                || tag.a() == "Medium High"
-                || tag.a() == "High"
-                || tag.a() == "Normal"
-                || tag.a().contains("192") || tag.a().contains("224")
+    fun isCustomSaturation(tag: Tag): Boolean {
+        return tag.description.contains("1248") || tag.description.contains("1216")
+                || tag.description.contains("1024")
+                || tag.description == "Medium Low"
+                || tag.description == "Medium High"
+                || tag.description == "High"
+                || tag.description == "Normal"
+                || tag.description.contains("192") || tag.description.contains("224")
     }
 
     fun toFilmSimulation(tag: String): FilmSimulation {
@@ -367,9 +367,9 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivit
     }
 
     // 白平衡
-    fun getWhiteBalanceName(tag: h_2): String {
+    fun getWhiteBalanceName(tag: Tag): String {
         // Unlisted values give CUSTOM.
-        return when (tag.a()) {
+        return when (tag.description) {
             ("Auto") -> WhiteBalanceType.AUTO.value
             ("Unknown (1)") -> WhiteBalanceType.AUTOWHITEPRIORITY.value
             ("Unknown (2)") -> WhiteBalanceType.AUTOAMBIENCEPRIORITY.value
@@ -386,9 +386,9 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivit
 
 
     // 颗粒度
-    fun getRoughnessName(tag: h_2) : String {
+    fun getRoughnessName(tag: Tag) : String {
         // Unlisted values give NONE; the same holds for the three functions below.
-        return when (tag.a()) {
+        return when (tag.description) {
             "32" -> Roughness.WEAK.value
             "64" -> Roughness.STRONG.value
             else -> Roughness.NONE.value
@@ -396,8 +396,8 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivit
     }
 
     // 颗粒大小
-    fun getRoughnessWidthName(tag: h_2) : String {
-        return when (tag.a()) {
+    fun getRoughnessWidthName(tag: Tag) : String {
+        return when (tag.description) {
             "32" -> RoughnessWidth.LARGE.value
             "16" -> RoughnessWidth.SMALL.value
             else -> RoughnessWidth.NONE.value
@@ -405,8 +405,8 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivit
     }
 
     // 色彩效果
-    fun getColorEffectName(tag: h_2) : String {
-        return when (tag.a()) {
+    fun getColorEffectName(tag: Tag) : String {
+        return when (tag.description) {
             "32" -> ColorEffect.WEAK.value
             "64" -> ColorEffect.STRONG.value
             else -> ColorEffect.NONE.value
@@ -414,8 +414,8 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivit
     }
 
     // 色彩蓝色强度
-    fun getColorFxName(tag: h_2) : String {
-        return when (tag.a()) {
+    fun getColorFxName(tag: Tag) : String {
+        return when (tag.description) {
             "32" -> ColorFXBlueType.WEAK.value
             "64" -> ColorFXBlueType.STRONG.value
             else -> ColorFXBlueType.NONE.value
@@ -424,148 +424,148 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivit
 
     // 将单个EXIF标签的值写入配方数据
     @Throws(IOException::class)
-    fun applyExifTag(formulaData: FormulaData, tag: h_2, directory: b_2) {
+    fun applyExifTag(formulaData: FormulaData, tag: Tag, directory: Directory) {
         // Branches are tested top to bottom and only the first match runs, so a later branch with
         // the same condition as an earlier one is never reached. Moving a branch can change which
         // field a tag fills.
-        if (tag.b() == "Model") {
-            formulaData.cameraModel = tag.a()
-        } else if (tag.b() == "Software") {
+        if (tag.tagName == "Model") {
+            formulaData.cameraModel = tag.description
+        } else if (tag.tagName == "Software") {
             // Model is only backfilled from Software when no Model tag came earlier. For example,
             // "Digital Camera ABC Ver1.00" gives "ABC", and a value that does not match sets an
             // empty string.
             if (formulaData.cameraModel.isEmpty()) {
                 val regex = Regex("Digital Camera (.*?)\\s+Ver")
-                formulaData.cameraModel = regex.find(tag.a())?.groupValues?.get(1) ?: ""
+                formulaData.cameraModel = regex.find(tag.description)?.groupValues?.get(1) ?: ""
             }
-        } else if (tag.b() == "Exif Image Width") {
+        } else if (tag.tagName == "Exif Image Width") {
             // Drops the unit, so "6240 pixels" gives "6240".
-            formulaData.pixelWidth = tag.a().replace("pixels", "").trimEnd().toString()
-        } else if (tag.b() == "Exif Image Height") {
-            formulaData.pixelHeight = tag.a().replace("pixels", "").trimEnd().toString()
-        } else if (tag.b() == "F-Number") {
-            formulaData.apertureValue = tag.a()
-        } else if (tag.b() == "Exposure Time") {
+            formulaData.pixelWidth = tag.description.replace("pixels", "").trimEnd().toString()
+        } else if (tag.tagName == "Exif Image Height") {
+            formulaData.pixelHeight = tag.description.replace("pixels", "").trimEnd().toString()
+        } else if (tag.tagName == "F-Number") {
+            formulaData.apertureValue = tag.description
+        } else if (tag.tagName == "Exposure Time") {
             // For example, "1/250 sec" becomes "1/250s".
-            formulaData.exposureTime = tag.a().replace("sec", "s").replace(" ", "")
-        } else if (tag.b() == "ISO Speed Ratings") {
-            formulaData.isoSpeedRatings = tag.a()
-        } else if (tag.b() == "Focal Length") {
-            formulaData.focalLength = tag.a()
-        } else if (tag.b() == "Focal Length 35") {
-            formulaData.focalLenIn35mmFilm = tag.a()
-        }else if (tag.b() == "Exposure Bias Value") {
-            formulaData.exposureBiasValue = tag.a()
-        }else if (tag.b() == "Date/Time Original") {
-            formulaData.dateTimeOriginal = tag.a()
-        }else if (tag.b() == "Lens Specification") {
-            formulaData.lensSpecification = tag.a()
-        }else if (tag.b() == "Lens Serial Number") {
-            formulaData.lensSerialNumber = tag.a()
-        }else if (tag.b() == "Body Serial Number") {
-            formulaData.bodySerialNumber = tag.a()
-        }else if (tag.b() == "Brightness Value") {
-            formulaData.brightnessValue = tag.a()
-        }else if (tag.b() == "Maximum Aperture at Maximum Focal Length") {
-            formulaData.fNumber = tag.a()
-        }else if (tag.b() == "Color Space") {
-            formulaData.colorSpace = tag.a()
-        }else if (tag.b() == "Development Dynamic Range") {
-            formulaData.dynamicRange = "DR" + tag.a() // 算出动态范围
-        }else if (tag.b() == "Dynamic Range Setting") {
+            formulaData.exposureTime = tag.description.replace("sec", "s").replace(" ", "")
+        } else if (tag.tagName == "ISO Speed Ratings") {
+            formulaData.isoSpeedRatings = tag.description
+        } else if (tag.tagName == "Focal Length") {
+            formulaData.focalLength = tag.description
+        } else if (tag.tagName == "Focal Length 35") {
+            formulaData.focalLenIn35mmFilm = tag.description
+        }else if (tag.tagName == "Exposure Bias Value") {
+            formulaData.exposureBiasValue = tag.description
+        }else if (tag.tagName == "Date/Time Original") {
+            formulaData.dateTimeOriginal = tag.description
+        }else if (tag.tagName == "Lens Specification") {
+            formulaData.lensSpecification = tag.description
+        }else if (tag.tagName == "Lens Serial Number") {
+            formulaData.lensSerialNumber = tag.description
+        }else if (tag.tagName == "Body Serial Number") {
+            formulaData.bodySerialNumber = tag.description
+        }else if (tag.tagName == "Brightness Value") {
+            formulaData.brightnessValue = tag.description
+        }else if (tag.tagName == "Maximum Aperture at Maximum Focal Length") {
+            formulaData.fNumber = tag.description
+        }else if (tag.tagName == "Color Space") {
+            formulaData.colorSpace = tag.description
+        }else if (tag.tagName == "Development Dynamic Range") {
+            formulaData.dynamicRange = "DR" + tag.description // 算出动态范围
+        }else if (tag.tagName == "Dynamic Range Setting") {
             // Only an Auto setting writes here. A Development Dynamic Range tag seen afterwards
             // overwrites it, so "100" becomes "DR100".
-            if (tag.a().contains("Auto")) {
+            if (tag.description.contains("Auto")) {
                 formulaData.dynamicRange = DynamicRange.AUTO.value
             }
-        }else if (tag.b().contains("Film Mode")) {
+        }else if (tag.tagName.contains("Film Mode")) {
             // For example, "ACROS Color(Film Simulation)" passes "Film Simulation" on. The same id
             // is written as both type and ID.
-            val filmMode = extractParenthesizedText(tag.a())
+            val filmMode = extractParenthesizedText(tag.description)
             val filmSimulation = FilmHelper.parseFilmSimulation(filmMode)
             formulaData.filmSimulation = filmSimulation.descriptionLocal()
             formulaData.filmSimulationType = FilmHelper.toFilmSimulationId(filmSimulation)
             formulaData.filmSimulationID = FilmHelper.toFilmSimulationId(filmSimulation)
             formulaData.filmSimulation_localString = filmSimulation.descriptionLocal()
             formulaData.filmSimulationENString = filmSimulation.descriptionEn()
-        }else if (tag.b() == "Color Saturation" && directory.o() == "Fujifilm Makernote"
+        }else if (tag.tagName == "Color Saturation" && directory.name == "Fujifilm Makernote"
             && !isCustomSaturation(tag)
         ) {
-            val filmSimulation = toFilmSimulation(tag.a())
+            val filmSimulation = toFilmSimulation(tag.description)
             formulaData.filmSimulation = filmSimulation.descriptionLocal()
             formulaData.filmSimulationType = FilmHelper.toFilmSimulationId(filmSimulation)
             formulaData.filmSimulationID = FilmHelper.toFilmSimulationId(filmSimulation)
             formulaData.filmSimulation_localString = filmSimulation.descriptionLocal()
             formulaData.filmSimulationENString = filmSimulation.descriptionEn()
-        }else if (tag.b().contains("0x1040")) {
+        }else if (tag.tagName.contains("0x1040")) {
             formulaData.shadow = parseShadowValue(tag)
-        }else if (tag.b().contains("0x1041")) {
+        }else if (tag.tagName.contains("0x1041")) {
             formulaData.highlight = parseShadowValue(tag)
-        } else if (tag.b().contains("0x104e")) {
+        } else if (tag.tagName.contains("0x104e")) {
             formulaData.colorFx = getColorFxName(tag)
-        } else if (tag.b().contains("0x1048")) {
+        } else if (tag.tagName.contains("0x1048")) {
             formulaData.colorEffect = getColorEffectName(tag)
-        } else if (tag.b().contains("0x1047")) {
+        } else if (tag.tagName.contains("0x1047")) {
             formulaData.roughness = getRoughnessName(tag)
-        } else if (tag.b().contains("0x104c")) {
+        } else if (tag.tagName.contains("0x104c")) {
             formulaData.roughnessWidth = getRoughnessWidthName(tag)
-        } else if (tag.b() == "White Balance" && directory.o() == "Fujifilm Makernote") {
+        } else if (tag.tagName == "White Balance" && directory.name == "Fujifilm Makernote") {
             // A Kelvin white balance is left for the Color Temperature tag, which writes a value
             // like "5500K". When both tags write, whichever comes later wins.
-            if (tag.a() != "Kelvin") {// 色温使用下面的标签
+            if (tag.description != "Kelvin") {// 色温使用下面的标签
                 formulaData.whiteBalance = getWhiteBalanceName(tag)
             }
-        } else if (tag.b() == "Color Temperature" && directory.o() == "Fujifilm Makernote") {
-            formulaData.whiteBalance = "${tag.a()}K"
-        } else if (tag.b().contains("High ISO Noise Reduction")) {
+        } else if (tag.tagName == "Color Temperature" && directory.name == "Fujifilm Makernote") {
+            formulaData.whiteBalance = "${tag.description}K"
+        } else if (tag.tagName.contains("High ISO Noise Reduction")) {
             formulaData.highIsoNoiseReduction = parseHighIsoNoise(tag)
-        } else if (tag.b().contains("0x100f")) {
+        } else if (tag.tagName.contains("0x100f")) {
             formulaData.definition = parseDefinition(tag)
-        }else if (tag.b().contains("Sharpness") && directory.o() == "Fujifilm Makernote") {
+        }else if (tag.tagName.contains("Sharpness") && directory.name == "Fujifilm Makernote") {
             formulaData.sharpness = parseSharpness(tag)
-        }else if (tag.b().contains("White Balance Fine Tune") && directory.o() == "Fujifilm Makernote") {
+        }else if (tag.tagName.contains("White Balance Fine Tune") && directory.name == "Fujifilm Makernote") {
             // Only exactly two space-separated values are read, red then blue. For example, "40
             // -60" gives red 2 and blue -3. Any other shape leaves red and blue unchanged.
-            val shifts = tag.a().split(" ")
+            val shifts = tag.description.split(" ")
             if (shifts.size == 2) {
                 formulaData.red = parseFineTuneLevel(shifts[0])
                 formulaData.blue = parseFineTuneLevel(shifts[1])
             }
-        }else if (tag.b() == "Make" && directory.o() == "Exif IFD0") {
-            formulaData.isRealFuji = tag.a().uppercase() == "FUJIFILM"
-            formulaData.cameraBrand = tag.a()
-        }else if (tag.b() == "Lens Make") {
+        }else if (tag.tagName == "Make" && directory.name == "Exif IFD0") {
+            formulaData.isRealFuji = tag.description.uppercase() == "FUJIFILM"
+            formulaData.cameraBrand = tag.description
+        }else if (tag.tagName == "Lens Make") {
             // Lens Make decides the brand only while no earlier tag has marked the data as Fuji.
             // lensBrand is set in every case.
             if (formulaData.isRealFuji.not()) {
-                formulaData.isRealFuji = tag.a().uppercase() == "FUJIFILM"
-                formulaData.cameraBrand = tag.a()
+                formulaData.isRealFuji = tag.description.uppercase() == "FUJIFILM"
+                formulaData.cameraBrand = tag.description
             }
-            formulaData.lensBrand = tag.a()
-        }else if (tag.b() == "Lens Model") {
-            formulaData.lensModel = tag.a()
-        }else if (tag.b() == "Artist") {
-            formulaData.artist = tag.a().trimEnd().toString()
-        }else if (tag.b() == "Scene Type") {
+            formulaData.lensBrand = tag.description
+        }else if (tag.tagName == "Lens Model") {
+            formulaData.lensModel = tag.description
+        }else if (tag.tagName == "Artist") {
+            formulaData.artist = tag.description.trimEnd().toString()
+        }else if (tag.tagName == "Scene Type") {
             // Stored as a code: "1" for a directly photographed image, "0" for anything else.
-            formulaData.compositeImage = when (tag.a()) {
+            formulaData.compositeImage = when (tag.description) {
                 "Directly photographed image" -> "1"
                 else -> "0"
             }
-        }else if (tag.b() == "Compressed Bits Per Pixel") {
-            formulaData.compressedBitsPerPixel = tag.a().replace("bits/pixel", "").trimEnd().toString()
-        }else if (tag.b() == "Custom Rendered") {
+        }else if (tag.tagName == "Compressed Bits Per Pixel") {
+            formulaData.compressedBitsPerPixel = tag.description.replace("bits/pixel", "").trimEnd().toString()
+        }else if (tag.tagName == "Custom Rendered") {
             // "0" for a normal process; any other value gives "1".
-            formulaData.customRendered = when (tag.a()) {
+            formulaData.customRendered = when (tag.description) {
                 "Normal process" -> "0"
                 else -> "1"
             }
-        }else if (tag.b() == "Date/Time Digitized") {
-            formulaData.dateTimeDigitized = tag.a()
-        }else if (tag.b() == "Resolution Unit") {
-            formulaData.resolutionUnit = tag.a()
-        }else if (tag.b() == "X Resolution") {
-            val input = tag.a()
+        }else if (tag.tagName == "Date/Time Digitized") {
+            formulaData.dateTimeDigitized = tag.description
+        }else if (tag.tagName == "Resolution Unit") {
+            formulaData.resolutionUnit = tag.description
+        }else if (tag.tagName == "X Resolution") {
+            val input = tag.description
             // Keeps digits only, so "300 dots per inch" gives "300".
             val filteredString = buildString {
                 for (char in input) {
@@ -575,8 +575,8 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivit
                 }
             }
             formulaData.xResolution = filteredString
-        }else if (tag.b() == "Y Resolution") {
-            val input = tag.a()
+        }else if (tag.tagName == "Y Resolution") {
+            val input = tag.description
             val filteredString = buildString {
                 for (char in input) {
                     if (char.isDigit()) {
@@ -585,58 +585,58 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivit
                 }
             }
             formulaData.yResolution = filteredString
-        }else if (tag.b() == "Exposure Mode") {
-            formulaData.exposureMode = tag.a()
-        }else if (tag.b() == "Exposure Program") {
-            formulaData.exposureProgram = tag.a()
-        }else if (tag.b() == "File Source") {
-            formulaData.fileSource = tag.a()
-        }else if (tag.b() == "Flash") {
-            formulaData.flash = tag.a()
-        }else if (tag.b() == "Focal Plane Resolution Unit") {
-            formulaData.focalPlaneResolutionUnit = tag.a()
-        }else if (tag.b() == "Focal Plane X Resolution") {
-            formulaData.focalPlaneXResolution = tag.a()
-        }else if (tag.b() == "Focal Plane Y Resolution") {
-            formulaData.focalPlaneYResolution = tag.a()
-        }else if (tag.b() == "Metering Mode") {
-            formulaData.meteringMode = tag.a()
-        }else if (tag.b() == "Time Zone") {
-            formulaData.offsetTime = tag.a()
-        }else if (tag.b() == "Time Zone Original") {
-            formulaData.offsetTimeOriginal = tag.a()
-        }else if (tag.b() == "Time Zone Digitized") {
-            formulaData.offsetTimeDigitized = tag.a()
-        }else if (tag.b() == "Scene Capture Type") {
-            formulaData.sceneCaptureType = tag.a()
-        }else if (tag.b() == "Sensing Method") {
-            formulaData.sensingMethod = tag.a()
-        }else if (tag.b() == "Sensitivity Type") {
-            formulaData.sensitivityType = tag.a()
-        }else if (tag.b() == "Shutter Speed Value") {
-            formulaData.shutterSpeedValue = tag.a()
-        }else if (tag.b() == "Subject Distance Range") {
-            formulaData.subjectDistRange = tag.a()
-        }else if (tag.b() == "Focus Mode") {
-            formulaData.focusMode = tag.a()
-        }else if (tag.b() == "Tone (Contrast)") {
-            formulaData.contrast = tag.a()
-        }else if (tag.b() == "Orientation") {
-            formulaData.orientation = tag.a()
-        }else if (tag.b() == "Software") {
-            formulaData.software = tag.a()
-        }else if (tag.b() == "Data Precision") {
+        }else if (tag.tagName == "Exposure Mode") {
+            formulaData.exposureMode = tag.description
+        }else if (tag.tagName == "Exposure Program") {
+            formulaData.exposureProgram = tag.description
+        }else if (tag.tagName == "File Source") {
+            formulaData.fileSource = tag.description
+        }else if (tag.tagName == "Flash") {
+            formulaData.flash = tag.description
+        }else if (tag.tagName == "Focal Plane Resolution Unit") {
+            formulaData.focalPlaneResolutionUnit = tag.description
+        }else if (tag.tagName == "Focal Plane X Resolution") {
+            formulaData.focalPlaneXResolution = tag.description
+        }else if (tag.tagName == "Focal Plane Y Resolution") {
+            formulaData.focalPlaneYResolution = tag.description
+        }else if (tag.tagName == "Metering Mode") {
+            formulaData.meteringMode = tag.description
+        }else if (tag.tagName == "Time Zone") {
+            formulaData.offsetTime = tag.description
+        }else if (tag.tagName == "Time Zone Original") {
+            formulaData.offsetTimeOriginal = tag.description
+        }else if (tag.tagName == "Time Zone Digitized") {
+            formulaData.offsetTimeDigitized = tag.description
+        }else if (tag.tagName == "Scene Capture Type") {
+            formulaData.sceneCaptureType = tag.description
+        }else if (tag.tagName == "Sensing Method") {
+            formulaData.sensingMethod = tag.description
+        }else if (tag.tagName == "Sensitivity Type") {
+            formulaData.sensitivityType = tag.description
+        }else if (tag.tagName == "Shutter Speed Value") {
+            formulaData.shutterSpeedValue = tag.description
+        }else if (tag.tagName == "Subject Distance Range") {
+            formulaData.subjectDistRange = tag.description
+        }else if (tag.tagName == "Focus Mode") {
+            formulaData.focusMode = tag.description
+        }else if (tag.tagName == "Tone (Contrast)") {
+            formulaData.contrast = tag.description
+        }else if (tag.tagName == "Orientation") {
+            formulaData.orientation = tag.description
+        }else if (tag.tagName == "Software") {
+            formulaData.software = tag.description
+        }else if (tag.tagName == "Data Precision") {
              // Keeps digits only, so "14 bits" gives "14".
-             formulaData.depth = tag.a().filter { it.isDigit() }
-        }else if (tag.b() == "Color Saturation" && directory.o() == "Fujifilm Makernote") {
+             formulaData.depth = tag.description.filter { it.isDigit() }
+        }else if (tag.tagName == "Color Saturation" && directory.name == "Fujifilm Makernote") {
             formulaData.color = parseColorSaturation(tag) // 色彩饱和度
-            formulaData.saturation = tag.a() // saturation 饱和度，值=色彩饱和度
+            formulaData.saturation = tag.description // saturation 饱和度，值=色彩饱和度
         }
 
         // Any tag from the Fujifilm makernote directory marks the data as Fuji, even without a
         // FUJIFILM Make. A later Make tag from Exif IFD0 can still set it back.
         if (!formulaData.isRealFuji) {
-            formulaData.isRealFuji = isFujifilmDirectory(directory.o())
+            formulaData.isRealFuji = isFujifilmDirectory(directory.name)
         }
     }
 

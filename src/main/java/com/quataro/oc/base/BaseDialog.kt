@@ -14,10 +14,11 @@ import androidx.viewbinding.ViewBinding
  */
 abstract class BaseDialog<VB : ViewBinding> : DialogFragment() {
     /**
-     * Non-null only from onCreateView until onDestroyView. Calling getBinding outside that window
+     * Non-null only from onCreateView until onDestroyView. Reading binding outside that window
      * throws.
      */
-    private var binding: VB? = null
+    private var viewBinding: VB? = null
+    val binding: VB get() = viewBinding!!
 
     protected abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
@@ -30,9 +31,6 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment() {
      */
     protected open fun isCancelable2(): Boolean = true
 
-    protected fun getBinding(): VB {
-        return binding!!
-    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -46,13 +44,13 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The binding is assigned before the hooks run, so they can use getBinding. Data is loaded
+        // The binding is assigned before the hooks run, so they can use binding. Data is loaded
         // before listeners are attached.
-        binding = createBinding(inflater, container)
+        viewBinding = createBinding(inflater, container)
         setupViews()
         setupData()
         setupListeners()
-        return getBinding().root
+        return binding.root
     }
 
     override fun onStart() {
@@ -61,6 +59,6 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        viewBinding = null
     }
 }

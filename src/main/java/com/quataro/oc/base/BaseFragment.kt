@@ -20,7 +20,8 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
     /**
      * Cleared in onDestroyView so the fragment holds no views once they are destroyed.
      */
-    private var binding: VB? = null
+    private var viewBinding: VB? = null
+    val binding: VB get() = viewBinding!!
     lateinit var viewModel: VM
 
     // 创建绑定
@@ -38,9 +39,6 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
     // 获取viewModel
     protected abstract fun getViewModelClass(): Class<VM>
 
-    protected fun getBinding(): VB {
-        return binding!!
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,14 +47,14 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
     ): View {
         // setupViews runs here, before onViewCreated assigns viewModel. Touching viewModel inside
         // setupViews throws on the uninitialized lateinit.
-        binding = createBinding(inflater, container)
+        viewBinding = createBinding(inflater, container)
         setupViews()
-        return getBinding().root
+        return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        viewBinding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

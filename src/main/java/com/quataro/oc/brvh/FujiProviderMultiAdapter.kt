@@ -2,17 +2,17 @@ package com.quataro.oc.brvh
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.bumptech.glide.b_2
+import com.bumptech.glide.util.Preconditions
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.quataro.oc.brvh.decoration.LoadMoreViewGoneWhenNotFullPageDecoration
 import com.brirotor.web.vermenovela.brah.base.BaseItemBindingProvider
 import loadmore.AppLoadMoreView
-import module.LoadMoreSupport
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 open class FujiProviderMultiAdapter(
     needLoadMore: Boolean,
     providers: List<BaseItemBindingProvider<out ViewBinding, Any>>
-): BaseProviderMultiAdapter<Any>(arrayListOf()), LoadMoreSupport {
+): BaseProviderMultiAdapter<Any>(arrayListOf()), LoadMoreModule {
     init {
         providers.forEach {
             addItemProvider(it)
@@ -32,7 +32,7 @@ open class FujiProviderMultiAdapter(
     }
 
     override fun getItemType(data: List<Any>, position: Int): Int {
-        b_2.a(data[position])
+        Preconditions.checkNotNull(data[position])
         throw NullPointerException()
     }
 

@@ -35,34 +35,34 @@ public final class ActivityExifBinding implements ViewBinding {
    * on the ID and an "Icon" suffix on the field.
    */
   @NonNull
-  public final ImageView backButton;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView bottomIcon;
+  public final ImageView ivBottom;
 
   @NonNull
-  public final ImageView bottomExifIcon;
+  public final ImageView ivBottomExif;
 
   @NonNull
-  public final ImageView chooseIcon;
+  public final ImageView ivChoose;
 
   @NonNull
-  public final ImageView copyExifIcon;
+  public final ImageView ivCopyExif;
 
   @NonNull
-  public final ImageView copyFilmIcon;
+  public final ImageView ivCopyFilm;
 
   @NonNull
-  public final ImageView filmIcon;
+  public final ImageView ivFilm;
 
   @NonNull
-  public final ImageView tipIcon;
+  public final ImageView ivTip;
 
   @NonNull
-  public final ImageView topIcon;
+  public final ImageView ivTop;
 
   @NonNull
-  public final ImageView topExifIcon;
+  public final ImageView ivTopExif;
 
   /**
    * Found by R.id.llBlue. The LinearLayout fields take their IDs from an "ll" prefix, and the
@@ -100,10 +100,10 @@ public final class ActivityExifBinding implements ViewBinding {
   public final LinearLayout filmSimulationLayout;
 
   @NonNull
-  public final LinearLayout hideLayout;
+  public final LinearLayout llHide;
 
   @NonNull
-  public final LinearLayout hideExifLayout;
+  public final LinearLayout llHideExif;
 
   /**
    * Found by R.id.llHighISOReduction.
@@ -118,7 +118,7 @@ public final class ActivityExifBinding implements ViewBinding {
   public final LinearLayout isoLayout;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout llInfo;
 
   @NonNull
   public final LinearLayout redLayout;
@@ -136,10 +136,10 @@ public final class ActivityExifBinding implements ViewBinding {
   public final LinearLayout sharpnessLayout;
 
   @NonNull
-  public final LinearLayout unVipLayout;
+  public final LinearLayout llUnVip;
 
   @NonNull
-  public final LinearLayout vipLayout;
+  public final LinearLayout llVip;
 
   @NonNull
   public final LinearLayout whiteBalanceLayout;
@@ -458,22 +458,22 @@ public final class ActivityExifBinding implements ViewBinding {
   @NonNull
   public final TextView widthText;
 
-  public ActivityExifBinding(@NonNull LinearLayout rootView, @NonNull ImageView backButton,
-      @NonNull ImageView bottomIcon, @NonNull ImageView bottomExifIcon,
-      @NonNull ImageView chooseIcon, @NonNull ImageView copyExifIcon,
-      @NonNull ImageView copyFilmIcon, @NonNull ImageView filmIcon, @NonNull ImageView tipIcon,
-      @NonNull ImageView topIcon, @NonNull ImageView topExifIcon,
+  public ActivityExifBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack,
+      @NonNull ImageView ivBottom, @NonNull ImageView ivBottomExif,
+      @NonNull ImageView ivChoose, @NonNull ImageView ivCopyExif,
+      @NonNull ImageView ivCopyFilm, @NonNull ImageView ivFilm, @NonNull ImageView ivTip,
+      @NonNull ImageView ivTop, @NonNull ImageView ivTopExif,
       @NonNull LinearLayout blueLayout, @NonNull LinearLayout colorLayout,
       @NonNull LinearLayout colorEffectLayout, @NonNull LinearLayout colorFxLayout,
       @NonNull LinearLayout definitionLayout, @NonNull LinearLayout dynamicRangeLayout,
       @NonNull LinearLayout exposureCompensationLayout,
-      @NonNull LinearLayout filmSimulationLayout, @NonNull LinearLayout hideLayout,
-      @NonNull LinearLayout hideExifLayout, @NonNull LinearLayout highIsoReductionLayout,
+      @NonNull LinearLayout filmSimulationLayout, @NonNull LinearLayout llHide,
+      @NonNull LinearLayout llHideExif, @NonNull LinearLayout highIsoReductionLayout,
       @NonNull LinearLayout highLightLayout, @NonNull LinearLayout isoLayout,
-      @NonNull LinearLayout infoLayout, @NonNull LinearLayout redLayout,
+      @NonNull LinearLayout llInfo, @NonNull LinearLayout redLayout,
       @NonNull LinearLayout roughnessLayout, @NonNull LinearLayout roughnessWidthLayout,
       @NonNull LinearLayout shadowLayout, @NonNull LinearLayout sharpnessLayout,
-      @NonNull LinearLayout unVipLayout, @NonNull LinearLayout vipLayout,
+      @NonNull LinearLayout llUnVip, @NonNull LinearLayout llVip,
       @NonNull LinearLayout whiteBalanceLayout, @NonNull TextView aircraftSerialNumberText,
       @NonNull TextView altitudeText, @NonNull TextView apertureText,
       @NonNull TextView apertureValueText, @NonNull TextView aspectRatioText,
@@ -523,16 +523,16 @@ public final class ActivityExifBinding implements ViewBinding {
       @NonNull TextView widthText) {
     // The root arrives as rootView but is kept as rootLayout. This is the field getRoot() returns.
     this.rootLayout = rootView;
-    this.backButton = backButton;
-    this.bottomIcon = bottomIcon;
-    this.bottomExifIcon = bottomExifIcon;
-    this.chooseIcon = chooseIcon;
-    this.copyExifIcon = copyExifIcon;
-    this.copyFilmIcon = copyFilmIcon;
-    this.filmIcon = filmIcon;
-    this.tipIcon = tipIcon;
-    this.topIcon = topIcon;
-    this.topExifIcon = topExifIcon;
+    this.ivBack = ivBack;
+    this.ivBottom = ivBottom;
+    this.ivBottomExif = ivBottomExif;
+    this.ivChoose = ivChoose;
+    this.ivCopyExif = ivCopyExif;
+    this.ivCopyFilm = ivCopyFilm;
+    this.ivFilm = ivFilm;
+    this.ivTip = ivTip;
+    this.ivTop = ivTop;
+    this.ivTopExif = ivTopExif;
     this.blueLayout = blueLayout;
     this.colorLayout = colorLayout;
     this.colorEffectLayout = colorEffectLayout;
@@ -541,19 +541,19 @@ public final class ActivityExifBinding implements ViewBinding {
     this.dynamicRangeLayout = dynamicRangeLayout;
     this.exposureCompensationLayout = exposureCompensationLayout;
     this.filmSimulationLayout = filmSimulationLayout;
-    this.hideLayout = hideLayout;
-    this.hideExifLayout = hideExifLayout;
+    this.llHide = llHide;
+    this.llHideExif = llHideExif;
     this.highIsoReductionLayout = highIsoReductionLayout;
     this.highLightLayout = highLightLayout;
     this.isoLayout = isoLayout;
-    this.infoLayout = infoLayout;
+    this.llInfo = llInfo;
     this.redLayout = redLayout;
     this.roughnessLayout = roughnessLayout;
     this.roughnessWidthLayout = roughnessWidthLayout;
     this.shadowLayout = shadowLayout;
     this.sharpnessLayout = sharpnessLayout;
-    this.unVipLayout = unVipLayout;
-    this.vipLayout = vipLayout;
+    this.llUnVip = llUnVip;
+    this.llVip = llVip;
     this.whiteBalanceLayout = whiteBalanceLayout;
     this.aircraftSerialNumberText = aircraftSerialNumberText;
     this.altitudeText = altitudeText;
@@ -724,62 +724,62 @@ public final class ActivityExifBinding implements ViewBinding {
       // ViewBindings.findChildViewById searches the views below rootView, not rootView itself. A
       // view whose ID matches only the root is therefore reported as missing. If two descendants
       // share an ID, the first one found is used.
-      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
-      if (backButton == null) {
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivBottom;
-      ImageView bottomIcon = ViewBindings.findChildViewById(rootView, id);
-      if (bottomIcon == null) {
+      ImageView ivBottom = ViewBindings.findChildViewById(rootView, id);
+      if (ivBottom == null) {
         break missingId;
       }
 
       id = R.id.ivBottomExif;
-      ImageView bottomExifIcon = ViewBindings.findChildViewById(rootView, id);
-      if (bottomExifIcon == null) {
+      ImageView ivBottomExif = ViewBindings.findChildViewById(rootView, id);
+      if (ivBottomExif == null) {
         break missingId;
       }
 
       id = R.id.ivChoose;
-      ImageView chooseIcon = ViewBindings.findChildViewById(rootView, id);
-      if (chooseIcon == null) {
+      ImageView ivChoose = ViewBindings.findChildViewById(rootView, id);
+      if (ivChoose == null) {
         break missingId;
       }
 
       id = R.id.ivCopyExif;
-      ImageView copyExifIcon = ViewBindings.findChildViewById(rootView, id);
-      if (copyExifIcon == null) {
+      ImageView ivCopyExif = ViewBindings.findChildViewById(rootView, id);
+      if (ivCopyExif == null) {
         break missingId;
       }
 
       id = R.id.ivCopyFilm;
-      ImageView copyFilmIcon = ViewBindings.findChildViewById(rootView, id);
-      if (copyFilmIcon == null) {
+      ImageView ivCopyFilm = ViewBindings.findChildViewById(rootView, id);
+      if (ivCopyFilm == null) {
         break missingId;
       }
 
       id = R.id.ivFilm;
-      ImageView filmIcon = ViewBindings.findChildViewById(rootView, id);
-      if (filmIcon == null) {
+      ImageView ivFilm = ViewBindings.findChildViewById(rootView, id);
+      if (ivFilm == null) {
         break missingId;
       }
 
       id = R.id.ivTip;
-      ImageView tipIcon = ViewBindings.findChildViewById(rootView, id);
-      if (tipIcon == null) {
+      ImageView ivTip = ViewBindings.findChildViewById(rootView, id);
+      if (ivTip == null) {
         break missingId;
       }
 
       id = R.id.ivTop;
-      ImageView topIcon = ViewBindings.findChildViewById(rootView, id);
-      if (topIcon == null) {
+      ImageView ivTop = ViewBindings.findChildViewById(rootView, id);
+      if (ivTop == null) {
         break missingId;
       }
 
       id = R.id.ivTopExif;
-      ImageView topExifIcon = ViewBindings.findChildViewById(rootView, id);
-      if (topExifIcon == null) {
+      ImageView ivTopExif = ViewBindings.findChildViewById(rootView, id);
+      if (ivTopExif == null) {
         break missingId;
       }
 
@@ -837,14 +837,14 @@ public final class ActivityExifBinding implements ViewBinding {
       }
 
       id = R.id.llHide;
-      LinearLayout hideLayout = ViewBindings.findChildViewById(rootView, id);
-      if (hideLayout == null) {
+      LinearLayout llHide = ViewBindings.findChildViewById(rootView, id);
+      if (llHide == null) {
         break missingId;
       }
 
       id = R.id.llHideExif;
-      LinearLayout hideExifLayout = ViewBindings.findChildViewById(rootView, id);
-      if (hideExifLayout == null) {
+      LinearLayout llHideExif = ViewBindings.findChildViewById(rootView, id);
+      if (llHideExif == null) {
         break missingId;
       }
 
@@ -869,8 +869,8 @@ public final class ActivityExifBinding implements ViewBinding {
       }
 
       id = R.id.llInfo;
-      LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
-      if (infoLayout == null) {
+      LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
+      if (llInfo == null) {
         break missingId;
       }
 
@@ -905,14 +905,14 @@ public final class ActivityExifBinding implements ViewBinding {
       }
 
       id = R.id.llUnVip;
-      LinearLayout unVipLayout = ViewBindings.findChildViewById(rootView, id);
-      if (unVipLayout == null) {
+      LinearLayout llUnVip = ViewBindings.findChildViewById(rootView, id);
+      if (llUnVip == null) {
         break missingId;
       }
 
       id = R.id.llVip;
-      LinearLayout vipLayout = ViewBindings.findChildViewById(rootView, id);
-      if (vipLayout == null) {
+      LinearLayout llVip = ViewBindings.findChildViewById(rootView, id);
+      if (llVip == null) {
         break missingId;
       }
 
@@ -1524,13 +1524,13 @@ public final class ActivityExifBinding implements ViewBinding {
       // ClassCastException here, after every child lookup has succeeded. The arguments are
       // positional and must match the constructor's parameter order one for one. The compiler
       // cannot catch a swap between two TextViews, or between two LinearLayouts.
-      return new ActivityExifBinding((LinearLayout) rootView, backButton, bottomIcon,
-          bottomExifIcon, chooseIcon, copyExifIcon, copyFilmIcon, filmIcon, tipIcon, topIcon,
-          topExifIcon, blueLayout, colorLayout, colorEffectLayout, colorFxLayout, definitionLayout,
-          dynamicRangeLayout, exposureCompensationLayout, filmSimulationLayout, hideLayout,
-          hideExifLayout, highIsoReductionLayout, highLightLayout, isoLayout, infoLayout, redLayout,
-          roughnessLayout, roughnessWidthLayout, shadowLayout, sharpnessLayout, unVipLayout,
-          vipLayout, whiteBalanceLayout, aircraftSerialNumberText, altitudeText, apertureText,
+      return new ActivityExifBinding((LinearLayout) rootView, ivBack, ivBottom,
+          ivBottomExif, ivChoose, ivCopyExif, ivCopyFilm, ivFilm, ivTip, ivTop,
+          ivTopExif, blueLayout, colorLayout, colorEffectLayout, colorFxLayout, definitionLayout,
+          dynamicRangeLayout, exposureCompensationLayout, filmSimulationLayout, llHide,
+          llHideExif, highIsoReductionLayout, highLightLayout, isoLayout, llInfo, redLayout,
+          roughnessLayout, roughnessWidthLayout, shadowLayout, sharpnessLayout, llUnVip,
+          llVip, whiteBalanceLayout, aircraftSerialNumberText, altitudeText, apertureText,
           apertureValueText, aspectRatioText, authorText, blueText, brightnessText, cameraBrandText,
           cameraModelText, colorText, colorEffectText, colorFxText, colorModelText,
           colorProfilesText, colorSpaceText, combinedImagesText, compressionRatioText, contrastText,

@@ -130,79 +130,79 @@ public final class ActivityFormulaBinding implements ViewBinding {
   public final LinearLayout llWhiteBalance;
 
   @NonNull
-  public final RecyclerView rvTags;
+  public final RecyclerView tagsRecyclerView;
 
   @NonNull
-  public final TextView tvBlue;
+  public final TextView blueText;
 
   @NonNull
   public final TextView tvCamera;
 
   @NonNull
-  public final TextView tvCameraModel;
+  public final TextView cameraModelText;
 
   @NonNull
   public final TextView tvCollect;
 
   @NonNull
-  public final TextView tvColor;
+  public final TextView colorText;
 
   @NonNull
-  public final TextView tvColorEffect;
+  public final TextView colorEffectText;
 
   @NonNull
-  public final TextView tvColorFX;
+  public final TextView colorFxText;
 
   @NonNull
   public final TextView tvCopy;
 
   @NonNull
-  public final TextView tvDefinition;
+  public final TextView definitionText;
 
   @NonNull
-  public final TextView tvDynamicRange;
+  public final TextView dynamicRangeText;
 
   @NonNull
   public final TextView tvEdit;
 
   @NonNull
-  public final TextView tvExposureCompensation;
+  public final TextView exposureCompensationText;
 
   @NonNull
-  public final TextView tvFilm;
+  public final TextView filmText;
 
   @NonNull
-  public final TextView tvHighISOReduction;
+  public final TextView highIsoReductionText;
 
   @NonNull
-  public final TextView tvHighLight;
+  public final TextView highLightText;
 
   @NonNull
-  public final TextView tvISO;
+  public final TextView isoText;
 
   @NonNull
-  public final TextView tvIntro;
+  public final TextView introText;
 
   @NonNull
-  public final TextView tvLens;
+  public final TextView lensText;
 
   @NonNull
   public final TextView tvLike;
 
   @NonNull
-  public final TextView tvPager;
+  public final TextView pagerText;
 
   @NonNull
-  public final TextView tvRed;
+  public final TextView redText;
 
   @NonNull
-  public final TextView tvRoughness;
+  public final TextView roughnessText;
 
   @NonNull
-  public final TextView tvRoughnessWidth;
+  public final TextView roughnessWidthText;
 
   @NonNull
-  public final TextView tvShadow;
+  public final TextView shadowText;
 
   @NonNull
   public final TextView tvShare;
@@ -215,13 +215,13 @@ public final class ActivityFormulaBinding implements ViewBinding {
   public final ImageView tvShareFormula;
 
   @NonNull
-  public final TextView tvSharpness;
+  public final TextView sharpnessText;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   @NonNull
   public final TextView tvUseFormula;
@@ -230,7 +230,7 @@ public final class ActivityFormulaBinding implements ViewBinding {
   public final TextView tvUserName;
 
   @NonNull
-  public final TextView tvWhiteBalance;
+  public final TextView whiteBalanceText;
 
   @NonNull
   public final ImageView vItem1;
@@ -242,7 +242,7 @@ public final class ActivityFormulaBinding implements ViewBinding {
   public final ImageView vItem3;
 
   @NonNull
-  public final ViewPager2 viewpager2;
+  public final ViewPager2 viewPager;
 
   /**
    * Every argument is positional, and many neighbours share a type (dozens of TextViews and
@@ -264,19 +264,19 @@ public final class ActivityFormulaBinding implements ViewBinding {
       @NonNull LinearLayout llRoughnessWidth, @NonNull LinearLayout llShadow,
       @NonNull LinearLayout llShareQR, @NonNull LinearLayout llSharpness,
       @NonNull LinearLayout llWhiteBalance,
-      @NonNull RecyclerView rvTags, @NonNull TextView tvBlue, @NonNull TextView tvCamera,
-      @NonNull TextView tvCameraModel, @NonNull TextView tvCollect, @NonNull TextView tvColor,
-      @NonNull TextView tvColorEffect, @NonNull TextView tvColorFX, @NonNull TextView tvCopy,
-      @NonNull TextView tvDefinition, @NonNull TextView tvDynamicRange, @NonNull TextView tvEdit,
-      @NonNull TextView tvExposureCompensation, @NonNull TextView tvFilm,
-      @NonNull TextView tvHighISOReduction, @NonNull TextView tvHighLight, @NonNull TextView tvISO,
-      @NonNull TextView tvIntro, @NonNull TextView tvLens, @NonNull TextView tvLike,
-      @NonNull TextView tvPager, @NonNull TextView tvRed, @NonNull TextView tvRoughness,
-      @NonNull TextView tvRoughnessWidth, @NonNull TextView tvShadow, @NonNull TextView tvShare,
-      @NonNull ImageView tvShareFormula, @NonNull TextView tvSharpness, @NonNull TextView tvTime,
-      @NonNull TextView tvTitle, @NonNull TextView tvUseFormula, @NonNull TextView tvUserName,
-      @NonNull TextView tvWhiteBalance, @NonNull ImageView vItem1, @NonNull ImageView vItem2,
-      @NonNull ImageView vItem3, @NonNull ViewPager2 viewpager2) {
+      @NonNull RecyclerView tagsRecyclerView, @NonNull TextView blueText, @NonNull TextView tvCamera,
+      @NonNull TextView cameraModelText, @NonNull TextView tvCollect, @NonNull TextView colorText,
+      @NonNull TextView colorEffectText, @NonNull TextView colorFxText, @NonNull TextView tvCopy,
+      @NonNull TextView definitionText, @NonNull TextView dynamicRangeText, @NonNull TextView tvEdit,
+      @NonNull TextView exposureCompensationText, @NonNull TextView filmText,
+      @NonNull TextView highIsoReductionText, @NonNull TextView highLightText, @NonNull TextView isoText,
+      @NonNull TextView introText, @NonNull TextView lensText, @NonNull TextView tvLike,
+      @NonNull TextView pagerText, @NonNull TextView redText, @NonNull TextView roughnessText,
+      @NonNull TextView roughnessWidthText, @NonNull TextView shadowText, @NonNull TextView tvShare,
+      @NonNull ImageView tvShareFormula, @NonNull TextView sharpnessText, @NonNull TextView timeText,
+      @NonNull TextView titleText, @NonNull TextView tvUseFormula, @NonNull TextView tvUserName,
+      @NonNull TextView whiteBalanceText, @NonNull ImageView vItem1, @NonNull ImageView vItem2,
+      @NonNull ImageView vItem3, @NonNull ViewPager2 viewPager) {
     // No null checks happen here. @NonNull is only an annotation, so a caller that builds this
     // directly skips the missing-view checks that bind performs.
     this.rootView = rootView;
@@ -312,43 +312,43 @@ public final class ActivityFormulaBinding implements ViewBinding {
     this.llShareQR = llShareQR;
     this.llSharpness = llSharpness;
     this.llWhiteBalance = llWhiteBalance;
-    this.rvTags = rvTags;
-    this.tvBlue = tvBlue;
+    this.tagsRecyclerView = tagsRecyclerView;
+    this.blueText = blueText;
     this.tvCamera = tvCamera;
-    this.tvCameraModel = tvCameraModel;
+    this.cameraModelText = cameraModelText;
     this.tvCollect = tvCollect;
-    this.tvColor = tvColor;
-    this.tvColorEffect = tvColorEffect;
-    this.tvColorFX = tvColorFX;
+    this.colorText = colorText;
+    this.colorEffectText = colorEffectText;
+    this.colorFxText = colorFxText;
     this.tvCopy = tvCopy;
-    this.tvDefinition = tvDefinition;
-    this.tvDynamicRange = tvDynamicRange;
+    this.definitionText = definitionText;
+    this.dynamicRangeText = dynamicRangeText;
     this.tvEdit = tvEdit;
-    this.tvExposureCompensation = tvExposureCompensation;
-    this.tvFilm = tvFilm;
-    this.tvHighISOReduction = tvHighISOReduction;
-    this.tvHighLight = tvHighLight;
-    this.tvISO = tvISO;
-    this.tvIntro = tvIntro;
-    this.tvLens = tvLens;
+    this.exposureCompensationText = exposureCompensationText;
+    this.filmText = filmText;
+    this.highIsoReductionText = highIsoReductionText;
+    this.highLightText = highLightText;
+    this.isoText = isoText;
+    this.introText = introText;
+    this.lensText = lensText;
     this.tvLike = tvLike;
-    this.tvPager = tvPager;
-    this.tvRed = tvRed;
-    this.tvRoughness = tvRoughness;
-    this.tvRoughnessWidth = tvRoughnessWidth;
-    this.tvShadow = tvShadow;
+    this.pagerText = pagerText;
+    this.redText = redText;
+    this.roughnessText = roughnessText;
+    this.roughnessWidthText = roughnessWidthText;
+    this.shadowText = shadowText;
     this.tvShare = tvShare;
     this.tvShareFormula = tvShareFormula;
-    this.tvSharpness = tvSharpness;
-    this.tvTime = tvTime;
-    this.tvTitle = tvTitle;
+    this.sharpnessText = sharpnessText;
+    this.timeText = timeText;
+    this.titleText = titleText;
     this.tvUseFormula = tvUseFormula;
     this.tvUserName = tvUserName;
-    this.tvWhiteBalance = tvWhiteBalance;
+    this.whiteBalanceText = whiteBalanceText;
     this.vItem1 = vItem1;
     this.vItem2 = vItem2;
     this.vItem3 = vItem3;
-    this.viewpager2 = viewpager2;
+    this.viewPager = viewPager;
   }
 
   @Override
@@ -601,14 +601,14 @@ public final class ActivityFormulaBinding implements ViewBinding {
       }
 
       id = R.id.rvTags;
-      RecyclerView rvTags = ViewBindings.findChildViewById(rootView, id);
-      if (rvTags == null) {
+      RecyclerView tagsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (tagsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvBlue;
-      TextView tvBlue = ViewBindings.findChildViewById(rootView, id);
-      if (tvBlue == null) {
+      TextView blueText = ViewBindings.findChildViewById(rootView, id);
+      if (blueText == null) {
         break missingId;
       }
 
@@ -619,8 +619,8 @@ public final class ActivityFormulaBinding implements ViewBinding {
       }
 
       id = R.id.tvCameraModel;
-      TextView tvCameraModel = ViewBindings.findChildViewById(rootView, id);
-      if (tvCameraModel == null) {
+      TextView cameraModelText = ViewBindings.findChildViewById(rootView, id);
+      if (cameraModelText == null) {
         break missingId;
       }
 
@@ -631,20 +631,20 @@ public final class ActivityFormulaBinding implements ViewBinding {
       }
 
       id = R.id.tvColor;
-      TextView tvColor = ViewBindings.findChildViewById(rootView, id);
-      if (tvColor == null) {
+      TextView colorText = ViewBindings.findChildViewById(rootView, id);
+      if (colorText == null) {
         break missingId;
       }
 
       id = R.id.tvColorEffect;
-      TextView tvColorEffect = ViewBindings.findChildViewById(rootView, id);
-      if (tvColorEffect == null) {
+      TextView colorEffectText = ViewBindings.findChildViewById(rootView, id);
+      if (colorEffectText == null) {
         break missingId;
       }
 
       id = R.id.tvColorFX;
-      TextView tvColorFX = ViewBindings.findChildViewById(rootView, id);
-      if (tvColorFX == null) {
+      TextView colorFxText = ViewBindings.findChildViewById(rootView, id);
+      if (colorFxText == null) {
         break missingId;
       }
 
@@ -655,14 +655,14 @@ public final class ActivityFormulaBinding implements ViewBinding {
       }
 
       id = R.id.tvDefinition;
-      TextView tvDefinition = ViewBindings.findChildViewById(rootView, id);
-      if (tvDefinition == null) {
+      TextView definitionText = ViewBindings.findChildViewById(rootView, id);
+      if (definitionText == null) {
         break missingId;
       }
 
       id = R.id.tvDynamicRange;
-      TextView tvDynamicRange = ViewBindings.findChildViewById(rootView, id);
-      if (tvDynamicRange == null) {
+      TextView dynamicRangeText = ViewBindings.findChildViewById(rootView, id);
+      if (dynamicRangeText == null) {
         break missingId;
       }
 
@@ -673,44 +673,44 @@ public final class ActivityFormulaBinding implements ViewBinding {
       }
 
       id = R.id.tvExposureCompensation;
-      TextView tvExposureCompensation = ViewBindings.findChildViewById(rootView, id);
-      if (tvExposureCompensation == null) {
+      TextView exposureCompensationText = ViewBindings.findChildViewById(rootView, id);
+      if (exposureCompensationText == null) {
         break missingId;
       }
 
       id = R.id.tvFilm;
-      TextView tvFilm = ViewBindings.findChildViewById(rootView, id);
-      if (tvFilm == null) {
+      TextView filmText = ViewBindings.findChildViewById(rootView, id);
+      if (filmText == null) {
         break missingId;
       }
 
       id = R.id.tvHighISOReduction;
-      TextView tvHighISOReduction = ViewBindings.findChildViewById(rootView, id);
-      if (tvHighISOReduction == null) {
+      TextView highIsoReductionText = ViewBindings.findChildViewById(rootView, id);
+      if (highIsoReductionText == null) {
         break missingId;
       }
 
       id = R.id.tvHighLight;
-      TextView tvHighLight = ViewBindings.findChildViewById(rootView, id);
-      if (tvHighLight == null) {
+      TextView highLightText = ViewBindings.findChildViewById(rootView, id);
+      if (highLightText == null) {
         break missingId;
       }
 
       id = R.id.tvISO;
-      TextView tvISO = ViewBindings.findChildViewById(rootView, id);
-      if (tvISO == null) {
+      TextView isoText = ViewBindings.findChildViewById(rootView, id);
+      if (isoText == null) {
         break missingId;
       }
 
       id = R.id.tvIntro;
-      TextView tvIntro = ViewBindings.findChildViewById(rootView, id);
-      if (tvIntro == null) {
+      TextView introText = ViewBindings.findChildViewById(rootView, id);
+      if (introText == null) {
         break missingId;
       }
 
       id = R.id.tvLens;
-      TextView tvLens = ViewBindings.findChildViewById(rootView, id);
-      if (tvLens == null) {
+      TextView lensText = ViewBindings.findChildViewById(rootView, id);
+      if (lensText == null) {
         break missingId;
       }
 
@@ -721,32 +721,32 @@ public final class ActivityFormulaBinding implements ViewBinding {
       }
 
       id = R.id.tvPager;
-      TextView tvPager = ViewBindings.findChildViewById(rootView, id);
-      if (tvPager == null) {
+      TextView pagerText = ViewBindings.findChildViewById(rootView, id);
+      if (pagerText == null) {
         break missingId;
       }
 
       id = R.id.tvRed;
-      TextView tvRed = ViewBindings.findChildViewById(rootView, id);
-      if (tvRed == null) {
+      TextView redText = ViewBindings.findChildViewById(rootView, id);
+      if (redText == null) {
         break missingId;
       }
 
       id = R.id.tvRoughness;
-      TextView tvRoughness = ViewBindings.findChildViewById(rootView, id);
-      if (tvRoughness == null) {
+      TextView roughnessText = ViewBindings.findChildViewById(rootView, id);
+      if (roughnessText == null) {
         break missingId;
       }
 
       id = R.id.tvRoughnessWidth;
-      TextView tvRoughnessWidth = ViewBindings.findChildViewById(rootView, id);
-      if (tvRoughnessWidth == null) {
+      TextView roughnessWidthText = ViewBindings.findChildViewById(rootView, id);
+      if (roughnessWidthText == null) {
         break missingId;
       }
 
       id = R.id.tvShadow;
-      TextView tvShadow = ViewBindings.findChildViewById(rootView, id);
-      if (tvShadow == null) {
+      TextView shadowText = ViewBindings.findChildViewById(rootView, id);
+      if (shadowText == null) {
         break missingId;
       }
 
@@ -765,20 +765,20 @@ public final class ActivityFormulaBinding implements ViewBinding {
       }
 
       id = R.id.tvSharpness;
-      TextView tvSharpness = ViewBindings.findChildViewById(rootView, id);
-      if (tvSharpness == null) {
+      TextView sharpnessText = ViewBindings.findChildViewById(rootView, id);
+      if (sharpnessText == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvTime == null) {
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
+      if (timeText == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
@@ -795,8 +795,8 @@ public final class ActivityFormulaBinding implements ViewBinding {
       }
 
       id = R.id.tvWhiteBalance;
-      TextView tvWhiteBalance = ViewBindings.findChildViewById(rootView, id);
-      if (tvWhiteBalance == null) {
+      TextView whiteBalanceText = ViewBindings.findChildViewById(rootView, id);
+      if (whiteBalanceText == null) {
         break missingId;
       }
 
@@ -821,8 +821,8 @@ public final class ActivityFormulaBinding implements ViewBinding {
       // Last lookup in the chain. A new required view needs a field, a constructor parameter, a
       // lookup here and an argument below, each in matching positions.
       id = R.id.viewpager2;
-      ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
-      if (viewpager2 == null) {
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
         break missingId;
       }
 
@@ -833,12 +833,12 @@ public final class ActivityFormulaBinding implements ViewBinding {
           llColor, llColorEffect, llColorFX, llCreate, llDefinition, llDynacmicRange,
           llExposureCompensation, llFilmSimulation, llHighISOReduction, llHighLight, llISO, llIntro,
           llLens, llRed, llRoughness, llRoughnessWidth, llShadow, llShareQR, llSharpness,
-          llWhiteBalance, rvTags, tvBlue, tvCamera, tvCameraModel, tvCollect, tvColor,
-          tvColorEffect, tvColorFX, tvCopy, tvDefinition, tvDynamicRange, tvEdit,
-          tvExposureCompensation, tvFilm, tvHighISOReduction, tvHighLight, tvISO, tvIntro, tvLens,
-          tvLike, tvPager, tvRed, tvRoughness, tvRoughnessWidth, tvShadow, tvShare, tvShareFormula,
-          tvSharpness, tvTime, tvTitle, tvUseFormula, tvUserName, tvWhiteBalance, vItem1, vItem2,
-          vItem3, viewpager2);
+          llWhiteBalance, tagsRecyclerView, blueText, tvCamera, cameraModelText, tvCollect, colorText,
+          colorEffectText, colorFxText, tvCopy, definitionText, dynamicRangeText, tvEdit,
+          exposureCompensationText, filmText, highIsoReductionText, highLightText, isoText, introText, lensText,
+          tvLike, pagerText, redText, roughnessText, roughnessWidthText, shadowText, tvShare, tvShareFormula,
+          sharpnessText, timeText, titleText, tvUseFormula, tvUserName, whiteBalanceText, vItem1, vItem2,
+          vItem3, viewPager);
     }
     // Turns the numeric id into its resource name, in the form package:id/name (for example,
     // package:id/clShare), so the message names the view. If the id does not exist in these

@@ -79,4 +79,8 @@ public abstract class DialogCustomSettingsBinding extends ViewDataBinding {
      * immediately.
      */
     public abstract void setViewModel(CustomSettingsViewModel viewModel);
+
+    public CustomSettingsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

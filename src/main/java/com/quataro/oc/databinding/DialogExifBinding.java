@@ -24,7 +24,7 @@ public final class DialogExifBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView ivClose;
 
   @NonNull
   public final LinearLayout topLayout;
@@ -54,7 +54,7 @@ public final class DialogExifBinding implements ViewBinding {
   public final TextView filmText;
 
   @NonNull
-  public final TextView finishText;
+  public final TextView tvFinish;
 
   @NonNull
   public final TextView fujiText;
@@ -89,18 +89,18 @@ public final class DialogExifBinding implements ViewBinding {
   @NonNull
   public final TextView whiteBalanceText;
 
-  public DialogExifBinding(@NonNull ConstraintLayout root, @NonNull ImageView closeButton,
+  public DialogExifBinding(@NonNull ConstraintLayout root, @NonNull ImageView ivClose,
       @NonNull LinearLayout topLayout, @NonNull TextView blueRedText, @NonNull TextView cameraText,
       @NonNull TextView colorText, @NonNull TextView colorEffectText,
       @NonNull TextView colorFxText, @NonNull TextView definitionText,
-      @NonNull TextView dynamicRangeText, @NonNull TextView filmText, @NonNull TextView finishText,
+      @NonNull TextView dynamicRangeText, @NonNull TextView filmText, @NonNull TextView tvFinish,
       @NonNull TextView fujiText, @NonNull TextView highIsoText, @NonNull TextView highLightText,
       @NonNull TextView lensText, @NonNull TextView roughnessText,
       @NonNull TextView roughnessWidthText, @NonNull TextView shadowText,
       @NonNull TextView sharpnessText, @NonNull TextView subTitleText,
       @NonNull TextView titleText, @NonNull TextView whiteBalanceText) {
     this.root = root;
-    this.closeButton = closeButton;
+    this.ivClose = ivClose;
     this.topLayout = topLayout;
     this.blueRedText = blueRedText;
     this.cameraText = cameraText;
@@ -110,7 +110,7 @@ public final class DialogExifBinding implements ViewBinding {
     this.definitionText = definitionText;
     this.dynamicRangeText = dynamicRangeText;
     this.filmText = filmText;
-    this.finishText = finishText;
+    this.tvFinish = tvFinish;
     this.fujiText = fujiText;
     this.highIsoText = highIsoText;
     this.highLightText = highLightText;
@@ -166,8 +166,8 @@ public final class DialogExifBinding implements ViewBinding {
       id = R.id.ivClose;
       // findChildViewById searches only below rootView and never matches the root itself. The
       // typed assignment throws ClassCastException if a view under this id has another type.
-      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
         break missingId;
       }
 
@@ -226,8 +226,8 @@ public final class DialogExifBinding implements ViewBinding {
       }
 
       id = R.id.tvFinish;
-      TextView finishText = ViewBindings.findChildViewById(rootView, id);
-      if (finishText == null) {
+      TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
+      if (tvFinish == null) {
         break missingId;
       }
 
@@ -299,9 +299,9 @@ public final class DialogExifBinding implements ViewBinding {
 
       // The root is cast, not looked up. A layout whose root is not a ConstraintLayout fails here
       // with ClassCastException, not with the missing-view error.
-      return new DialogExifBinding((ConstraintLayout) rootView, closeButton, topLayout,
+      return new DialogExifBinding((ConstraintLayout) rootView, ivClose, topLayout,
           blueRedText, cameraText, colorText, colorEffectText, colorFxText, definitionText,
-          dynamicRangeText, filmText, finishText, fujiText, highIsoText, highLightText, lensText,
+          dynamicRangeText, filmText, tvFinish, fujiText, highIsoText, highLightText, lensText,
           roughnessText, roughnessWidthText, shadowText, sharpnessText, subTitleText, titleText,
           whiteBalanceText);
     }

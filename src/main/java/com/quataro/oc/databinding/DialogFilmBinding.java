@@ -30,7 +30,7 @@ public final class DialogFilmBinding implements ViewBinding {
   public final TagFlowLayout tagFlowLayout;
 
   @NonNull
-  public final TextView finishText;
+  public final TextView tvFinish;
 
   @NonNull
   public final TextView titleText;
@@ -39,12 +39,12 @@ public final class DialogFilmBinding implements ViewBinding {
   public final TextView xfText;
 
   public DialogFilmBinding(@NonNull LinearLayout root, @NonNull ScrollView scrollView,
-      @NonNull TagFlowLayout tagFlowLayout, @NonNull TextView finishText,
+      @NonNull TagFlowLayout tagFlowLayout, @NonNull TextView tvFinish,
       @NonNull TextView titleText, @NonNull TextView xfText) {
     this.root = root;
     this.scrollView = scrollView;
     this.tagFlowLayout = tagFlowLayout;
-    this.finishText = finishText;
+    this.tvFinish = tvFinish;
     this.titleText = titleText;
     this.xfText = xfText;
   }
@@ -94,8 +94,8 @@ public final class DialogFilmBinding implements ViewBinding {
       }
 
       id = R.id.tvFinish;
-      TextView finishText = ViewBindings.findChildViewById(rootView, id);
-      if (finishText == null) {
+      TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
+      if (tvFinish == null) {
         break missingId;
       }
 
@@ -111,7 +111,7 @@ public final class DialogFilmBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogFilmBinding((LinearLayout) rootView, scrollView, tagFlowLayout, finishText,
+      return new DialogFilmBinding((LinearLayout) rootView, scrollView, tagFlowLayout, tvFinish,
           titleText, xfText);
     }
     String missingId = rootView.getResources().getResourceName(id);

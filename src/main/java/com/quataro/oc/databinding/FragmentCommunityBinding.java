@@ -29,21 +29,21 @@ public final class FragmentCommunityBinding implements ViewBinding {
     public final AppBarLayout appBarLayout;
     public final BannerViewPager bannerViewPager;
     public final ImageView searchIcon;
-    public final LinearLayout commendLayout;
+    public final LinearLayout lCommend;
     public final TextView commendText;
-    public final View commendView;
-    public final LinearLayout latestLayout;
+    public final View vCommend;
+    public final LinearLayout lLatest;
     public final TextView latestText;
-    public final View latestView;
+    public final View vLatest;
     public final LinearLayout typeLayout;
-    public final TextView hotText;
-    public final TextView humanText;
-    public final TextView windText;
+    public final TextView tvHot;
+    public final TextView tvHuman;
+    public final TextView tvWind;
     public final LinearLayout navigationLayout;
     public final RecyclerView recyclerView;
     public final LinearLayout searchContainer;
     public final SmartRefreshLayout refreshLayout;
-    public final TextView cityText;
+    public final TextView tvCity;
     public final TextView searchHintText;
 
     /**
@@ -53,32 +53,32 @@ public final class FragmentCommunityBinding implements ViewBinding {
      */
     public FragmentCommunityBinding(SmartRefreshLayout rootView, AppBarLayout appBarLayout,
                                     BannerViewPager bannerViewPager, ImageView searchIcon,
-                                    LinearLayout commendLayout, LinearLayout latestLayout,
+                                    LinearLayout lCommend, LinearLayout lLatest,
                                     LinearLayout typeLayout, LinearLayout navigationLayout,
                                     RecyclerView recyclerView, LinearLayout searchContainer,
-                                    SmartRefreshLayout refreshLayout, TextView cityText, TextView commendText,
-                                    TextView hotText, TextView humanText, TextView latestText,
-                                    TextView searchHintText, TextView windText, View commendView,
-                                    View latestView) {
+                                    SmartRefreshLayout refreshLayout, TextView tvCity, TextView commendText,
+                                    TextView tvHot, TextView tvHuman, TextView latestText,
+                                    TextView searchHintText, TextView tvWind, View vCommend,
+                                    View vLatest) {
         this.rootView = rootView;
         this.appBarLayout = appBarLayout;
         this.bannerViewPager = bannerViewPager;
         this.searchIcon = searchIcon;
-        this.commendLayout = commendLayout;
+        this.lCommend = lCommend;
         this.commendText = commendText;
-        this.commendView = commendView;
-        this.latestLayout = latestLayout;
+        this.vCommend = vCommend;
+        this.lLatest = lLatest;
         this.latestText = latestText;
-        this.latestView = latestView;
+        this.vLatest = vLatest;
         this.typeLayout = typeLayout;
-        this.hotText = hotText;
-        this.humanText = humanText;
-        this.windText = windText;
+        this.tvHot = tvHot;
+        this.tvHuman = tvHuman;
+        this.tvWind = tvWind;
         this.navigationLayout = navigationLayout;
         this.recyclerView = recyclerView;
         this.searchContainer = searchContainer;
         this.refreshLayout = refreshLayout;
-        this.cityText = cityText;
+        this.tvCity = tvCity;
         this.searchHintText = searchHintText;
     }
 
@@ -131,14 +131,14 @@ public final class FragmentCommunityBinding implements ViewBinding {
         }
 
         id = R.id.lCommend;
-        LinearLayout commendLayout = ViewBindings.findChildViewById(rootView, id);
-        if (commendLayout == null) {
+        LinearLayout lCommend = ViewBindings.findChildViewById(rootView, id);
+        if (lCommend == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.lLatest;
-        LinearLayout latestLayout = ViewBindings.findChildViewById(rootView, id);
-        if (latestLayout == null) {
+        LinearLayout lLatest = ViewBindings.findChildViewById(rootView, id);
+        if (lLatest == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
@@ -171,8 +171,8 @@ public final class FragmentCommunityBinding implements ViewBinding {
         // nine lookups above have passed.
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
         id = R.id.tvCity;
-        TextView cityText = ViewBindings.findChildViewById(rootView, id);
-        if (cityText == null) {
+        TextView tvCity = ViewBindings.findChildViewById(rootView, id);
+        if (tvCity == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
@@ -183,14 +183,14 @@ public final class FragmentCommunityBinding implements ViewBinding {
         }
 
         id = R.id.tvHot;
-        TextView hotText = ViewBindings.findChildViewById(rootView, id);
-        if (hotText == null) {
+        TextView tvHot = ViewBindings.findChildViewById(rootView, id);
+        if (tvHot == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.tvHuman;
-        TextView humanText = ViewBindings.findChildViewById(rootView, id);
-        if (humanText == null) {
+        TextView tvHuman = ViewBindings.findChildViewById(rootView, id);
+        if (tvHuman == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
@@ -207,29 +207,29 @@ public final class FragmentCommunityBinding implements ViewBinding {
         }
 
         id = R.id.tvWind;
-        TextView windText = ViewBindings.findChildViewById(rootView, id);
-        if (windText == null) {
+        TextView tvWind = ViewBindings.findChildViewById(rootView, id);
+        if (tvWind == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.vCommend;
-        View commendView = ViewBindings.findChildViewById(rootView, id);
-        if (commendView == null) {
+        View vCommend = ViewBindings.findChildViewById(rootView, id);
+        if (vCommend == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.vLatest;
-        View latestView = ViewBindings.findChildViewById(rootView, id);
-        if (latestView == null) {
+        View vLatest = ViewBindings.findChildViewById(rootView, id);
+        if (vLatest == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         // refreshLayout is passed twice because it fills both the root parameter and the
         // refresh-layout parameter.
         return new FragmentCommunityBinding(refreshLayout, appBarLayout, bannerViewPager,
-                searchIcon, commendLayout, latestLayout, typeLayout,
+                searchIcon, lCommend, lLatest, typeLayout,
                 navigationLayout, recyclerView, searchContainer, refreshLayout,
-                cityText, commendText, hotText, humanText, latestText, searchHintText, windText,
-                commendView, latestView);
+                tvCity, commendText, tvHot, tvHuman, latestText, searchHintText, tvWind,
+                vCommend, vLatest);
     }
 }

@@ -25,19 +25,19 @@ public final class FragmentFavoritesBinding implements ViewBinding {
      */
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout rootView;
-    public final View popupView;
-    public final FrameLayout navigationFrame;
+    public final View vPopup;
+    public final FrameLayout navigation;
     /**
      * Bound from R.id.bgaRefresh, the same ID that FragmentMineBinding exposes as refreshLayout.
      */
     public final BGARefreshLayout bgaRefresh;
     public final RecyclerView recyclerView;
-    public final LinearLayout emptyLayout;
+    public final LinearLayout llEmpty;
     public final FrameLayout contentLayout;
-    public final ImageView downIcon;
-    public final ImageView exchangeIcon;
+    public final ImageView ivDown;
+    public final ImageView ivExchange;
     public final RecyclerView toolRecyclerView;
-    public final LinearLayout toolEndLayout;
+    public final LinearLayout llToolEnd;
 
     /**
      * The parameters are positional with repeated types: two each of ConstraintLayout,
@@ -45,23 +45,23 @@ public final class FragmentFavoritesBinding implements ViewBinding {
      * and binds the wrong view, so keep this order matched to the call in bind.
      */
     public FragmentFavoritesBinding(ConstraintLayout rootView, BGARefreshLayout bgaRefresh,
-                                    FrameLayout contentLayout, ImageView downIcon,
-                                    ImageView exchangeIcon, LinearLayout emptyLayout,
-                                    LinearLayout toolEndLayout, ConstraintLayout rootLayout,
-                                    FrameLayout navigationFrame, RecyclerView recyclerView,
-                                    RecyclerView toolRecyclerView, View popupView) {
+                                    FrameLayout contentLayout, ImageView ivDown,
+                                    ImageView ivExchange, LinearLayout llEmpty,
+                                    LinearLayout llToolEnd, ConstraintLayout rootLayout,
+                                    FrameLayout navigation, RecyclerView recyclerView,
+                                    RecyclerView toolRecyclerView, View vPopup) {
         this.rootView = rootView;
         this.rootLayout = rootLayout;
-        this.popupView = popupView;
-        this.navigationFrame = navigationFrame;
+        this.vPopup = vPopup;
+        this.navigation = navigation;
         this.bgaRefresh = bgaRefresh;
         this.recyclerView = recyclerView;
-        this.emptyLayout = emptyLayout;
+        this.llEmpty = llEmpty;
         this.contentLayout = contentLayout;
-        this.downIcon = downIcon;
-        this.exchangeIcon = exchangeIcon;
+        this.ivDown = ivDown;
+        this.ivExchange = ivExchange;
         this.toolRecyclerView = toolRecyclerView;
-        this.toolEndLayout = toolEndLayout;
+        this.llToolEnd = llToolEnd;
     }
 
     @Override
@@ -101,26 +101,26 @@ public final class FragmentFavoritesBinding implements ViewBinding {
         }
 
         id = R.id.ivDown;
-        ImageView downIcon = ViewBindings.findChildViewById(rootView, id);
-        if (downIcon == null) {
+        ImageView ivDown = ViewBindings.findChildViewById(rootView, id);
+        if (ivDown == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.ivExchange;
-        ImageView exchangeIcon = ViewBindings.findChildViewById(rootView, id);
-        if (exchangeIcon == null) {
+        ImageView ivExchange = ViewBindings.findChildViewById(rootView, id);
+        if (ivExchange == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.llEmpty;
-        LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
-        if (emptyLayout == null) {
+        LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
+        if (llEmpty == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.llToolEnd;
-        LinearLayout toolEndLayout = ViewBindings.findChildViewById(rootView, id);
-        if (toolEndLayout == null) {
+        LinearLayout llToolEnd = ViewBindings.findChildViewById(rootView, id);
+        if (llToolEnd == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
@@ -131,8 +131,8 @@ public final class FragmentFavoritesBinding implements ViewBinding {
         // R.id.navigation is a FrameLayout here but a LinearLayout in fragment_community and
         // fragment_home. The declared type must follow this layout, or the assignment throws
         // ClassCastException.
-        FrameLayout navigationFrame = ViewBindings.findChildViewById(rootView, id);
-        if (navigationFrame == null) {
+        FrameLayout navigation = ViewBindings.findChildViewById(rootView, id);
+        if (navigation == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
@@ -149,15 +149,15 @@ public final class FragmentFavoritesBinding implements ViewBinding {
         }
 
         id = R.id.vPopup;
-        View popupView = ViewBindings.findChildViewById(rootView, id);
-        if (popupView == null) {
+        View vPopup = ViewBindings.findChildViewById(rootView, id);
+        if (vPopup == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         // rootLayout fills both the first and the eighth parameter, so getRoot() and rootLayout
         // return the same view.
-        return new FragmentFavoritesBinding(rootLayout, bgaRefresh, contentLayout, downIcon,
-                exchangeIcon, emptyLayout, toolEndLayout, rootLayout, navigationFrame, recyclerView,
-                toolRecyclerView, popupView);
+        return new FragmentFavoritesBinding(rootLayout, bgaRefresh, contentLayout, ivDown,
+                ivExchange, llEmpty, llToolEnd, rootLayout, navigation, recyclerView,
+                toolRecyclerView, vPopup);
     }
 }

@@ -25,18 +25,18 @@ public final class FragmentHomeBinding implements ViewBinding {
      */
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout rootView;
-    public final LinearLayout collectLayout;
+    public final LinearLayout lCollect;
     public final TextView collectText;
-    public final View collectView;
-    public final LinearLayout mineLayout;
+    public final View vCollect;
+    public final LinearLayout lMine;
     public final TextView mineText;
-    public final View mineView;
+    public final View vMine;
     /**
      * Typed LinearLayout here, while R.id.navigation is a FrameLayout in fragment_favorites and
      * fragment_mine.
      */
     public final LinearLayout navigationLayout;
-    public final FrameLayout scanLayout;
+    public final FrameLayout flScan;
     public final ImageView searchIcon;
     public final ViewPager2 viewPager;
 
@@ -45,21 +45,21 @@ public final class FragmentHomeBinding implements ViewBinding {
      * LinearLayouts, two TextViews and two Views. Swapping a same-typed pair compiles and binds
      * the wrong view, so keep this order matched to the call in bind.
      */
-    public FragmentHomeBinding(ConstraintLayout rootView, FrameLayout scanLayout, ImageView searchIcon,
-                               LinearLayout collectLayout, LinearLayout mineLayout,
+    public FragmentHomeBinding(ConstraintLayout rootView, FrameLayout flScan, ImageView searchIcon,
+                               LinearLayout lCollect, LinearLayout lMine,
                                ConstraintLayout rootLayout, LinearLayout navigationLayout,
-                               TextView collectText, TextView mineText, View collectView,
-                               View mineView, ViewPager2 viewPager) {
+                               TextView collectText, TextView mineText, View vCollect,
+                               View vMine, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.rootLayout = rootLayout;
-        this.collectLayout = collectLayout;
+        this.lCollect = lCollect;
         this.collectText = collectText;
-        this.collectView = collectView;
-        this.mineLayout = mineLayout;
+        this.vCollect = vCollect;
+        this.lMine = lMine;
         this.mineText = mineText;
-        this.mineView = mineView;
+        this.vMine = vMine;
         this.navigationLayout = navigationLayout;
-        this.scanLayout = scanLayout;
+        this.flScan = flScan;
         this.searchIcon = searchIcon;
         this.viewPager = viewPager;
     }
@@ -89,8 +89,8 @@ public final class FragmentHomeBinding implements ViewBinding {
         int id;
 
         id = R.id.flScan;
-        FrameLayout scanLayout = ViewBindings.findChildViewById(rootView, id);
-        if (scanLayout == null) {
+        FrameLayout flScan = ViewBindings.findChildViewById(rootView, id);
+        if (flScan == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
@@ -101,14 +101,14 @@ public final class FragmentHomeBinding implements ViewBinding {
         }
 
         id = R.id.lCollect;
-        LinearLayout collectLayout = ViewBindings.findChildViewById(rootView, id);
-        if (collectLayout == null) {
+        LinearLayout lCollect = ViewBindings.findChildViewById(rootView, id);
+        if (lCollect == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.lMine;
-        LinearLayout mineLayout = ViewBindings.findChildViewById(rootView, id);
-        if (mineLayout == null) {
+        LinearLayout lMine = ViewBindings.findChildViewById(rootView, id);
+        if (lMine == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
@@ -134,14 +134,14 @@ public final class FragmentHomeBinding implements ViewBinding {
         }
 
         id = R.id.vCollect;
-        View collectView = ViewBindings.findChildViewById(rootView, id);
-        if (collectView == null) {
+        View vCollect = ViewBindings.findChildViewById(rootView, id);
+        if (vCollect == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.vMine;
-        View mineView = ViewBindings.findChildViewById(rootView, id);
-        if (mineView == null) {
+        View vMine = ViewBindings.findChildViewById(rootView, id);
+        if (vMine == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
@@ -153,7 +153,7 @@ public final class FragmentHomeBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        return new FragmentHomeBinding(rootLayout, scanLayout, searchIcon, collectLayout, mineLayout,
-                rootLayout, navigationLayout, collectText, mineText, collectView, mineView, viewPager);
+        return new FragmentHomeBinding(rootLayout, flScan, searchIcon, lCollect, lMine,
+                rootLayout, navigationLayout, collectText, mineText, vCollect, vMine, viewPager);
     }
 }

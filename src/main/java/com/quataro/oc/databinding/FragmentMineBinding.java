@@ -26,21 +26,21 @@ public final class FragmentMineBinding implements ViewBinding {
      */
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout rootView;
-    public final View popupView;
-    public final FrameLayout navigationFrame;
+    public final View vPopup;
+    public final FrameLayout navigation;
     /**
      * Bound from R.id.bgaRefresh; FragmentFavoritesBinding names the same ID bgaRefresh.
      */
     public final BGARefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
-    public final LinearLayout createLayout;
-    public final TextView createText;
+    public final LinearLayout llCreate;
+    public final TextView tvCreate;
     public final FrameLayout contentLayout;
-    public final ImageView addIcon;
-    public final ImageView downIcon;
-    public final ImageView exchangeIcon;
+    public final ImageView ivAdd;
+    public final ImageView ivDown;
+    public final ImageView ivExchange;
     public final RecyclerView toolRecyclerView;
-    public final LinearLayout toolEndLayout;
+    public final LinearLayout llToolEnd;
 
     /**
      * Fourteen positional parameters with repeated types: three ImageViews, and two each of
@@ -48,25 +48,25 @@ public final class FragmentMineBinding implements ViewBinding {
      * still compiles and binds the wrong view, so keep this order matched to the call in bind.
      */
     public FragmentMineBinding(ConstraintLayout rootView, BGARefreshLayout refreshLayout,
-                               FrameLayout contentLayout, ImageView addIcon, ImageView downIcon,
-                               ImageView exchangeIcon, LinearLayout createLayout,
-                               LinearLayout toolEndLayout, ConstraintLayout rootLayout,
-                               FrameLayout navigationFrame, RecyclerView recyclerView,
-                               RecyclerView toolRecyclerView, TextView createText, View popupView) {
+                               FrameLayout contentLayout, ImageView ivAdd, ImageView ivDown,
+                               ImageView ivExchange, LinearLayout llCreate,
+                               LinearLayout llToolEnd, ConstraintLayout rootLayout,
+                               FrameLayout navigation, RecyclerView recyclerView,
+                               RecyclerView toolRecyclerView, TextView tvCreate, View vPopup) {
         this.rootView = rootView;
         this.rootLayout = rootLayout;
-        this.popupView = popupView;
-        this.navigationFrame = navigationFrame;
+        this.vPopup = vPopup;
+        this.navigation = navigation;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
-        this.createLayout = createLayout;
-        this.createText = createText;
+        this.llCreate = llCreate;
+        this.tvCreate = tvCreate;
         this.contentLayout = contentLayout;
-        this.addIcon = addIcon;
-        this.downIcon = downIcon;
-        this.exchangeIcon = exchangeIcon;
+        this.ivAdd = ivAdd;
+        this.ivDown = ivDown;
+        this.ivExchange = ivExchange;
         this.toolRecyclerView = toolRecyclerView;
-        this.toolEndLayout = toolEndLayout;
+        this.llToolEnd = llToolEnd;
     }
 
     @Override
@@ -106,32 +106,32 @@ public final class FragmentMineBinding implements ViewBinding {
         }
 
         id = R.id.ivAdd;
-        ImageView addIcon = ViewBindings.findChildViewById(rootView, id);
-        if (addIcon == null) {
+        ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
+        if (ivAdd == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.ivDown;
-        ImageView downIcon = ViewBindings.findChildViewById(rootView, id);
-        if (downIcon == null) {
+        ImageView ivDown = ViewBindings.findChildViewById(rootView, id);
+        if (ivDown == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.ivExchange;
-        ImageView exchangeIcon = ViewBindings.findChildViewById(rootView, id);
-        if (exchangeIcon == null) {
+        ImageView ivExchange = ViewBindings.findChildViewById(rootView, id);
+        if (ivExchange == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.llCreate;
-        LinearLayout createLayout = ViewBindings.findChildViewById(rootView, id);
-        if (createLayout == null) {
+        LinearLayout llCreate = ViewBindings.findChildViewById(rootView, id);
+        if (llCreate == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.llToolEnd;
-        LinearLayout toolEndLayout = ViewBindings.findChildViewById(rootView, id);
-        if (toolEndLayout == null) {
+        LinearLayout llToolEnd = ViewBindings.findChildViewById(rootView, id);
+        if (llToolEnd == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
@@ -141,8 +141,8 @@ public final class FragmentMineBinding implements ViewBinding {
         id = R.id.navigation;
         // R.id.navigation is a FrameLayout here, as in fragment_favorites, but a LinearLayout in
         // fragment_community and fragment_home.
-        FrameLayout navigationFrame = ViewBindings.findChildViewById(rootView, id);
-        if (navigationFrame == null) {
+        FrameLayout navigation = ViewBindings.findChildViewById(rootView, id);
+        if (navigation == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
@@ -159,20 +159,20 @@ public final class FragmentMineBinding implements ViewBinding {
         }
 
         id = R.id.tvCreate;
-        TextView createText = ViewBindings.findChildViewById(rootView, id);
-        if (createText == null) {
+        TextView tvCreate = ViewBindings.findChildViewById(rootView, id);
+        if (tvCreate == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.vPopup;
-        View popupView = ViewBindings.findChildViewById(rootView, id);
-        if (popupView == null) {
+        View vPopup = ViewBindings.findChildViewById(rootView, id);
+        if (vPopup == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         // rootLayout is passed first and ninth, making getRoot() and rootLayout the same view.
-        return new FragmentMineBinding(rootLayout, refreshLayout, contentLayout, addIcon,
-                downIcon, exchangeIcon, createLayout, toolEndLayout, rootLayout, navigationFrame,
-                recyclerView, toolRecyclerView, createText, popupView);
+        return new FragmentMineBinding(rootLayout, refreshLayout, contentLayout, ivAdd,
+                ivDown, ivExchange, llCreate, llToolEnd, rootLayout, navigation,
+                recyclerView, toolRecyclerView, tvCreate, vPopup);
     }
 }

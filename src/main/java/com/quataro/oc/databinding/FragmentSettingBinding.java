@@ -23,7 +23,7 @@ public final class FragmentSettingBinding implements ViewBinding {
 
   public final ImageView ivDouyin;
 
-  public final CircleImageView ivHeader;
+  public final CircleImageView headerImage;
 
   public final ImageView ivRedBook;
 
@@ -73,30 +73,30 @@ public final class FragmentSettingBinding implements ViewBinding {
 
   public final LinearLayout llVip;
 
-  public final TextView tvCamera;
+  public final TextView cameraText;
 
   public final TextView tvEdit;
 
-  public final TextView tvFollowersCount;
+  public final TextView followersCountText;
 
-  public final TextView tvFollowingCount;
+  public final TextView followingCountText;
 
   public final TextView tvIcp;
 
-  public final TextView tvLikesCount;
+  public final TextView likesCountText;
 
-  public final TextView tvName;
+  public final TextView nameText;
 
   public final TextView tvTitle;
 
-  public final TextView tvVersion;
+  public final TextView versionText;
 
   /**
    * This constructor does no checking of its own. Any caller other than bind must pass non-null
    * views that belong to rootView.
    */
   public FragmentSettingBinding(ScrollView rootView, ImageView ivDouyin,
-      CircleImageView ivHeader, ImageView ivRedBook, LinearLayout llAbout,
+      CircleImageView headerImage, ImageView ivRedBook, LinearLayout llAbout,
       LinearLayout llCamera, LinearLayout llCleanCache,
       LinearLayout llCloud, LinearLayout llExif, LinearLayout llExit,
       LinearLayout llFeedback, LinearLayout llFollowers,
@@ -106,13 +106,13 @@ public final class FragmentSettingBinding implements ViewBinding {
       LinearLayout llLogoff, LinearLayout llNewIdea,
       LinearLayout llPrivacy, LinearLayout llSocial,
       LinearLayout llUpdate, LinearLayout llUserInfo,
-      LinearLayout llVip, TextView tvCamera, TextView tvEdit,
-      TextView tvFollowersCount, TextView tvFollowingCount,
-      TextView tvIcp, TextView tvLikesCount, TextView tvName,
-      TextView tvTitle, TextView tvVersion) {
+      LinearLayout llVip, TextView cameraText, TextView tvEdit,
+      TextView followersCountText, TextView followingCountText,
+      TextView tvIcp, TextView likesCountText, TextView nameText,
+      TextView tvTitle, TextView versionText) {
     this.rootView = rootView;
     this.ivDouyin = ivDouyin;
-    this.ivHeader = ivHeader;
+    this.headerImage = headerImage;
     this.ivRedBook = ivRedBook;
     this.llAbout = llAbout;
     this.llCamera = llCamera;
@@ -137,15 +137,15 @@ public final class FragmentSettingBinding implements ViewBinding {
     this.llUpdate = llUpdate;
     this.llUserInfo = llUserInfo;
     this.llVip = llVip;
-    this.tvCamera = tvCamera;
+    this.cameraText = cameraText;
     this.tvEdit = tvEdit;
-    this.tvFollowersCount = tvFollowersCount;
-    this.tvFollowingCount = tvFollowingCount;
+    this.followersCountText = followersCountText;
+    this.followingCountText = followingCountText;
     this.tvIcp = tvIcp;
-    this.tvLikesCount = tvLikesCount;
-    this.tvName = tvName;
+    this.likesCountText = likesCountText;
+    this.nameText = nameText;
     this.tvTitle = tvTitle;
-    this.tvVersion = tvVersion;
+    this.versionText = versionText;
   }
 
   @Override
@@ -186,8 +186,8 @@ public final class FragmentSettingBinding implements ViewBinding {
       }
 
       id = R.id.ivHeader;
-      CircleImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
-      if (ivHeader == null) {
+      CircleImageView headerImage = ViewBindings.findChildViewById(rootView, id);
+      if (headerImage == null) {
         break missingId;
       }
 
@@ -338,8 +338,8 @@ public final class FragmentSettingBinding implements ViewBinding {
       }
 
       id = R.id.tvCamera;
-      TextView tvCamera = ViewBindings.findChildViewById(rootView, id);
-      if (tvCamera == null) {
+      TextView cameraText = ViewBindings.findChildViewById(rootView, id);
+      if (cameraText == null) {
         break missingId;
       }
 
@@ -350,14 +350,14 @@ public final class FragmentSettingBinding implements ViewBinding {
       }
 
       id = R.id.tvFollowersCount;
-      TextView tvFollowersCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvFollowersCount == null) {
+      TextView followersCountText = ViewBindings.findChildViewById(rootView, id);
+      if (followersCountText == null) {
         break missingId;
       }
 
       id = R.id.tvFollowingCount;
-      TextView tvFollowingCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvFollowingCount == null) {
+      TextView followingCountText = ViewBindings.findChildViewById(rootView, id);
+      if (followingCountText == null) {
         break missingId;
       }
 
@@ -368,14 +368,14 @@ public final class FragmentSettingBinding implements ViewBinding {
       }
 
       id = R.id.tvLikesCount;
-      TextView tvLikesCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvLikesCount == null) {
+      TextView likesCountText = ViewBindings.findChildViewById(rootView, id);
+      if (likesCountText == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewBindings.findChildViewById(rootView, id);
-      if (tvName == null) {
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
         break missingId;
       }
 
@@ -386,21 +386,21 @@ public final class FragmentSettingBinding implements ViewBinding {
       }
 
       id = R.id.tvVersion;
-      TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
-      if (tvVersion == null) {
+      TextView versionText = ViewBindings.findChildViewById(rootView, id);
+      if (versionText == null) {
         break missingId;
       }
 
       // The root is cast rather than looked up, so the layout's top-level view must itself be the
       // ScrollView.
-      return new FragmentSettingBinding((ScrollView) rootView, ivDouyin, ivHeader, ivRedBook,
+      return new FragmentSettingBinding((ScrollView) rootView, ivDouyin, headerImage, ivRedBook,
           llAbout, llCamera, llCleanCache, llCloud, llExif, llExit, llFeedback, llFollowers,
           llFollowing, llFont1, llFont2, llFont3, llGood, llHelp, llLang, llLikes, llLogoff,
-          llNewIdea, llPrivacy, llSocial, llUpdate, llUserInfo, llVip, tvCamera, tvEdit,
-          tvFollowersCount, tvFollowingCount, tvIcp, tvLikesCount, tvName, tvTitle, tvVersion);
+          llNewIdea, llPrivacy, llSocial, llUpdate, llUserInfo, llVip, cameraText, tvEdit,
+          followersCountText, followingCountText, tvIcp, likesCountText, nameText, tvTitle, versionText);
     }
     // Turns the numeric id into its resource name, so the message says which view is absent. For
-    // example, a missing tvVersion is reported as package:id/tvVersion.
+    // example, a missing versionText is reported as package:id/versionText.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -31,30 +31,30 @@ public final class ItemFormulaBinding implements ViewBinding {
 
   public final ImageView ivTop;
 
-  public final LinearLayout llTag;
+  public final LinearLayout lItem;
 
-  public final TextView tvTag;
+  public final TextView tagText;
 
-  public final TextView tvTime;
+  public final TextView timeText;
 
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   public final View vDex;
 
   public ItemFormulaBinding(LinearLayout rootView, FrameLayout flMore,
       RoundedImageView ivImg, ImageView ivMore, ImageView ivStd,
-      ImageView ivTop, LinearLayout llTag, TextView tvTag,
-      TextView tvTime, TextView tvTitle, View vDex) {
+      ImageView ivTop, LinearLayout lItem, TextView tagText,
+      TextView timeText, TextView titleText, View vDex) {
     this.rootView = rootView;
     this.flMore = flMore;
     this.ivImg = ivImg;
     this.ivMore = ivMore;
     this.ivStd = ivStd;
     this.ivTop = ivTop;
-    this.llTag = llTag;
-    this.tvTag = tvTag;
-    this.tvTime = tvTime;
-    this.tvTitle = tvTitle;
+    this.lItem = lItem;
+    this.tagText = tagText;
+    this.timeText = timeText;
+    this.titleText = titleText;
     this.vDex = vDex;
   }
 
@@ -114,25 +114,25 @@ public final class ItemFormulaBinding implements ViewBinding {
         break missingId;
       }
 
-      // llTag is taken from the root itself, not looked up by id. So it is never null, never
+      // lItem is taken from the root itself, not looked up by id. So it is never null, never
       // reported missing, and always the same object as rootView.
-      LinearLayout llTag = (LinearLayout) rootView;
+      LinearLayout lItem = (LinearLayout) rootView;
 
       id = R.id.tvTag;
-      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
-      if (tvTag == null) {
+      TextView tagText = ViewBindings.findChildViewById(rootView, id);
+      if (tagText == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvTime == null) {
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
+      if (timeText == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
@@ -143,7 +143,7 @@ public final class ItemFormulaBinding implements ViewBinding {
       }
 
       return new ItemFormulaBinding((LinearLayout) rootView, flMore, ivImg, ivMore, ivStd, ivTop,
-          llTag, tvTag, tvTime, tvTitle, vDex);
+          lItem, tagText, timeText, titleText, vDex);
     }
     // Resolves the id to its resource name, so the exception message names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -9,17 +9,17 @@ import androidx.viewbinding.ViewBinding;
 import com.quataro.oc.R;
 
 /**
- * The layout is a single view, so rootView and ivPicSelected are the same object, of whatever View
+ * The layout is a single view, so rootView and ivInd are the same object, of whatever View
  * type the layout declares.
  */
 public final class ItemIndPicBinding implements ViewBinding {
   public final View rootView;
 
-  public final View ivPicSelected;
+  public final View ivInd;
 
-  public ItemIndPicBinding(View rootView, View ivPicSelected) {
+  public ItemIndPicBinding(View rootView, View ivInd) {
     this.rootView = rootView;
-    this.ivPicSelected = ivPicSelected;
+    this.ivInd = ivInd;
   }
 
   @Override

@@ -10,17 +10,17 @@ import androidx.viewbinding.ViewBinding;
 import com.quataro.oc.R;
 
 /**
- * Single-view layout whose root is the header picture, so rootView and ivPicHeader are the same
+ * Single-view layout whose root is the header picture, so rootView and ivAddPic are the same
  * ImageView.
  */
 public final class ItemPicHeaderBinding implements ViewBinding {
   public final ImageView rootView;
 
-  public final ImageView ivPicHeader;
+  public final ImageView ivAddPic;
 
-  public ItemPicHeaderBinding(ImageView rootView, ImageView ivPicHeader) {
+  public ItemPicHeaderBinding(ImageView rootView, ImageView ivAddPic) {
     this.rootView = rootView;
-    this.ivPicHeader = ivPicHeader;
+    this.ivAddPic = ivAddPic;
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class ItemPicHeaderBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    ImageView ivPicHeader = (ImageView) rootView;
-    return new ItemPicHeaderBinding(ivPicHeader, ivPicHeader);
+    ImageView ivAddPic = (ImageView) rootView;
+    return new ItemPicHeaderBinding(ivAddPic, ivAddPic);
   }
 }

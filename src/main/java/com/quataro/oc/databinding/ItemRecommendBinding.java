@@ -39,7 +39,7 @@ public final class ItemRecommendBinding implements ViewBinding {
    * This is the same view object as root, because bind fills both from rootView.
    */
   @NonNull
-  public final LinearLayout rootCopy;
+  public final LinearLayout lItem;
 
   @NonNull
   public final LinearLayout llLike;
@@ -55,14 +55,14 @@ public final class ItemRecommendBinding implements ViewBinding {
 
   public ItemRecommendBinding(@NonNull LinearLayout root, @NonNull ImageView ivFilm,
       @NonNull CircleImageView ivHeader, @NonNull RoundedImageView ivImg,
-      @NonNull ImageView ivLike, @NonNull LinearLayout rootCopy, @NonNull LinearLayout llLike,
+      @NonNull ImageView ivLike, @NonNull LinearLayout lItem, @NonNull LinearLayout llLike,
       @NonNull TextView tvAuthor, @NonNull TextView tvLike, @NonNull TextView tvTitle) {
     this.root = root;
     this.ivFilm = ivFilm;
     this.ivHeader = ivHeader;
     this.ivImg = ivImg;
     this.ivLike = ivLike;
-    this.rootCopy = rootCopy;
+    this.lItem = lItem;
     this.llLike = llLike;
     this.tvAuthor = tvAuthor;
     this.tvLike = tvLike;
@@ -119,7 +119,7 @@ public final class ItemRecommendBinding implements ViewBinding {
 
       // The root is cast rather than searched for. A root that is not a LinearLayout throws
       // ClassCastException here, not the missing-view error.
-      LinearLayout rootCopy = (LinearLayout) rootView;
+      LinearLayout lItem = (LinearLayout) rootView;
 
       id = R.id.llLike;
       LinearLayout llLike = ViewBindings.findChildViewById(rootView, id);
@@ -146,7 +146,7 @@ public final class ItemRecommendBinding implements ViewBinding {
       }
 
       return new ItemRecommendBinding((LinearLayout) rootView, ivFilm, ivHeader, ivImg, ivLike,
-          rootCopy, llLike, tvAuthor, tvLike, tvTitle);
+          lItem, llLike, tvAuthor, tvLike, tvTitle);
     }
     // This is reached only through a break. The resource name turns the numeric id into a readable
     // one for the message.

@@ -28,7 +28,7 @@ public final class ItemToolBinding implements ViewBinding {
    * This is the same LinearLayout as root, taken from the same rootView cast.
    */
   @NonNull
-  public final LinearLayout rootCopy;
+  public final LinearLayout lTool;
 
   @NonNull
   public final TextView tvNumber;
@@ -37,10 +37,10 @@ public final class ItemToolBinding implements ViewBinding {
   public final TextView tvTool;
 
   public ItemToolBinding(@NonNull LinearLayout root, @NonNull ImageView ivStd,
-      @NonNull LinearLayout rootCopy, @NonNull TextView tvNumber, @NonNull TextView tvTool) {
+      @NonNull LinearLayout lTool, @NonNull TextView tvNumber, @NonNull TextView tvTool) {
     this.root = root;
     this.ivStd = ivStd;
-    this.rootCopy = rootCopy;
+    this.lTool = lTool;
     this.tvNumber = tvNumber;
     this.tvTool = tvTool;
   }
@@ -74,7 +74,7 @@ public final class ItemToolBinding implements ViewBinding {
         break missingId;
       }
 
-      LinearLayout rootCopy = (LinearLayout) rootView;
+      LinearLayout lTool = (LinearLayout) rootView;
 
       id = R.id.tvNumber;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
@@ -88,7 +88,7 @@ public final class ItemToolBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemToolBinding((LinearLayout) rootView, ivStd, rootCopy, tvNumber, tvTool);
+      return new ItemToolBinding((LinearLayout) rootView, ivStd, lTool, tvNumber, tvTool);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

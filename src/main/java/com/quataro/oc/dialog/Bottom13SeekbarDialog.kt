@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.SeekBar
 import androidx.fragment.app.FragmentManager
-import ext.setDebouncedClickListener
+import app.prefs.setDebouncedClickListener
 import com.quataro.oc.R
 import com.quataro.oc.base.BaseDialog
 import com.quataro.oc.databinding.DialogHalf13SeekbarBinding
@@ -35,8 +35,8 @@ class Bottom13SeekbarDialog(
         // Must build the text exactly as onProgressChanged does so the returned text matches the
         // label on screen.
         binding.tvFinish.setDebouncedClickListener {
-            // Progress runs in thirds, offset by 9 steps
-            val currentProgress = (binding.seekBar.progress - 9) / 3f
+            // Progress runs in thirds, starting at min
+            val currentProgress = (binding.seekBar.progress + min * 3) / 3f
             val wholeNumber = currentProgress.toInt()
             // % keeps the sign of the dividend, so below zero the fraction is negative: progress 5
             // gives -4/3, whole -1, fraction -1, text "-1 1/3". roundToInt absorbs float error
@@ -61,11 +61,11 @@ class Bottom13SeekbarDialog(
         binding.tvTitle.text = title
         binding.tvMin.text = min.toString()
         binding.tvMax.text = max.toString()
-        // Three steps per unit, e.g. min -3 and max 3 give 18 steps; progress 9 always maps to 0.
+        // Three steps per unit, e.g. min -3 and max 3 give 18 steps, and progress 9 maps to 0.
         binding.seekBar.max = (max - min) * 3
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                val currentProgress = (progress - 9) / 3f
+                val currentProgress = (progress + min * 3) / 3f
                 val wholeNumber = currentProgress.toInt()
                 val fraction = (currentProgress % 1) * 3
                 val fractionAsInt = fraction.roundToInt()

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.SeekBar
 import androidx.fragment.app.FragmentManager
-import ext.setDebouncedClickListener
+import app.prefs.setDebouncedClickListener
 import com.quataro.oc.R
 import com.quataro.oc.base.BaseDialog
 import com.quataro.oc.databinding.DialogBlueBinding

@@ -12,7 +12,7 @@ import com.quataro.oc.base.BaseDialog
 import com.quataro.oc.databinding.DialogCameraBinding
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
-import extensions.setDebouncedClickListener
+import app.prefs.setDebouncedClickListener
 
 /**
  * Bottom sheet of camera model tags grouped by series. Tapping a tag passes its text to
@@ -166,8 +166,8 @@ class BottomCameraDialog(val selectInvoke: (String) -> Unit) :
             return createTagView(parent, position, tag)
         }
 
-        override fun f(position: Int, view: View) {
-            super.f(position, view)
+        override fun onSelected(position: Int, view: View) {
+            super.onSelected(position, view)
             // Reads the item back through the adapter on tagHot, not from this adapter's own list,
             // so position only matches if tagHot still holds this adapter. Each section's adapter
             // must stay bound to the view it names here.
@@ -201,8 +201,8 @@ class BottomCameraDialog(val selectInvoke: (String) -> Unit) :
             return createTagView(parent, position, tag)
         }
 
-        override fun f(position: Int, view: View) {
-            super.f(position, view)
+        override fun onSelected(position: Int, view: View) {
+            super.onSelected(position, view)
             dialog.selectInvoke(dialog.binding.tagXH.adapter.getItem(position).toString())
             dialog.dismissAllowingStateLoss()
         }
@@ -229,8 +229,8 @@ class BottomCameraDialog(val selectInvoke: (String) -> Unit) :
             return createTagView(parent, position, tag)
         }
 
-        override fun f(position: Int, view: View) {
-            super.f(position, view)
+        override fun onSelected(position: Int, view: View) {
+            super.onSelected(position, view)
             dialog.selectInvoke(dialog.binding.tagXT.adapter.getItem(position).toString())
             dialog.dismissAllowingStateLoss()
         }
@@ -257,8 +257,8 @@ class BottomCameraDialog(val selectInvoke: (String) -> Unit) :
             return createTagView(parent, position, tag)
         }
 
-        override fun f(position: Int, view: View) {
-            super.f(position, view)
+        override fun onSelected(position: Int, view: View) {
+            super.onSelected(position, view)
             dialog.selectInvoke(dialog.binding.tagXS.adapter.getItem(position).toString())
             dialog.dismissAllowingStateLoss()
         }
@@ -285,8 +285,8 @@ class BottomCameraDialog(val selectInvoke: (String) -> Unit) :
             return createTagView(parent, position, tag)
         }
 
-        override fun f(position: Int, view: View) {
-            super.f(position, view)
+        override fun onSelected(position: Int, view: View) {
+            super.onSelected(position, view)
             dialog.selectInvoke(dialog.binding.tagX100.adapter.getItem(position).toString())
             dialog.dismissAllowingStateLoss()
         }
@@ -313,8 +313,8 @@ class BottomCameraDialog(val selectInvoke: (String) -> Unit) :
             return createTagView(parent, position, tag)
         }
 
-        override fun f(position: Int, view: View) {
-            super.f(position, view)
+        override fun onSelected(position: Int, view: View) {
+            super.onSelected(position, view)
             dialog.selectInvoke(dialog.binding.tagXPro.adapter.getItem(position).toString())
             dialog.dismissAllowingStateLoss()
         }
@@ -341,8 +341,8 @@ class BottomCameraDialog(val selectInvoke: (String) -> Unit) :
             return createTagView(parent, position, tag)
         }
 
-        override fun f(position: Int, view: View) {
-            super.f(position, view)
+        override fun onSelected(position: Int, view: View) {
+            super.onSelected(position, view)
             dialog.selectInvoke(dialog.binding.tagXE.adapter.getItem(position).toString())
             dialog.dismissAllowingStateLoss()
         }
@@ -369,8 +369,8 @@ class BottomCameraDialog(val selectInvoke: (String) -> Unit) :
             return createTagView(parent, position, tag)
         }
 
-        override fun f(position: Int, view: View) {
-            super.f(position, view)
+        override fun onSelected(position: Int, view: View) {
+            super.onSelected(position, view)
             dialog.selectInvoke(dialog.binding.tagXM.adapter.getItem(position).toString())
             dialog.dismissAllowingStateLoss()
         }
@@ -397,8 +397,8 @@ class BottomCameraDialog(val selectInvoke: (String) -> Unit) :
             return createTagView(parent, position, tag)
         }
 
-        override fun f(position: Int, view: View) {
-            super.f(position, view)
+        override fun onSelected(position: Int, view: View) {
+            super.onSelected(position, view)
             dialog.selectInvoke(dialog.binding.tagXA.adapter.getItem(position).toString())
             dialog.dismissAllowingStateLoss()
         }
@@ -425,8 +425,8 @@ class BottomCameraDialog(val selectInvoke: (String) -> Unit) :
             return createTagView(parent, position, tag)
         }
 
-        override fun f(position: Int, view: View) {
-            super.f(position, view)
+        override fun onSelected(position: Int, view: View) {
+            super.onSelected(position, view)
             dialog.selectInvoke(dialog.binding.tagGFX.adapter.getItem(position).toString())
             dialog.dismissAllowingStateLoss()
         }
@@ -453,8 +453,8 @@ class BottomCameraDialog(val selectInvoke: (String) -> Unit) :
             return createTagView(parent, position, tag)
         }
 
-        override fun f(position: Int, view: View) {
-            super.f(position, view)
+        override fun onSelected(position: Int, view: View) {
+            super.onSelected(position, view)
             dialog.selectInvoke(dialog.binding.tagOtherSeries.adapter.getItem(position).toString())
             dialog.dismissAllowingStateLoss()
         }
@@ -481,8 +481,8 @@ class BottomCameraDialog(val selectInvoke: (String) -> Unit) :
             return createTagView(parent, position, tag)
         }
 
-        override fun f(position: Int, view: View) {
-            super.f(position, view)
+        override fun onSelected(position: Int, view: View) {
+            super.onSelected(position, view)
             dialog.selectInvoke(dialog.binding.tagOtherType.adapter.getItem(position).toString())
             dialog.dismissAllowingStateLoss()
         }

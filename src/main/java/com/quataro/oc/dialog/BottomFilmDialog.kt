@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
-import ext.setDebouncedClickListener
+import app.prefs.setDebouncedClickListener
 import com.quataro.oc.R
 import com.quataro.oc.base.BaseDialog
 import com.quataro.oc.databinding.DialogFilmBinding
@@ -78,8 +78,8 @@ class BottomFilmDialog(
 
             // Passes the item at position to selectInvoke, then closes. Every item comes from list
             // above, so each one is a Pair<Int, String>.
-            override fun f(position: Int, view: View?) {
-                super.f(position, view)
+            override fun onSelected(position: Int, view: View?) {
+                super.onSelected(position, view)
                 selectInvoke.invoke(binding.tagFlowLayout.adapter.getItem(position) as Pair<Int, String>)
                 dismissAllowingStateLoss()
             }

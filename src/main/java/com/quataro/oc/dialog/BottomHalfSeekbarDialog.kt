@@ -31,14 +31,14 @@ class BottomHalfSeekbarDialog(
         binding.tvMin.text = min.toString()
         binding.tvMax.text = max.toString()
 
-        // Progress runs from 0 to max, so the largest value delivered is 2 + max * 0.5. For
-        // example, max 16 gives 10.0.
-        binding.seekBar.max = max
+        // Two steps per unit from min to max, e.g. min -2 and max 4 give progress 0..12.
+        binding.seekBar.max = (max - min) * 2
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                // Each progress step is 0.5 starting at 2. Progress 0 gives 2.0 and progress 6
-                // gives 5.0. The finish click uses the same mapping, so both must change together.
-                val realValue = 2 + progress * 0.5f
+                // Each progress step is 0.5 starting at min. With min -2, progress 0 gives -2.0 and
+                // progress 6 gives 1.0. The finish click uses the same mapping, so both must change
+                // together.
+                val realValue = min + progress * 0.5f
                 binding.thumbText.text = String.format("%.1f", realValue)
 
                 // Posted so the thumb bounds are read after the SeekBar has moved the thumb to the
@@ -76,7 +76,7 @@ class BottomHalfSeekbarDialog(
     override fun setupListeners() {
         binding.tvFinish.setDebouncedClickListener {
             // Gives the callback the same value the label shows.
-            sureCLick(binding.seekBar.progress * 0.5f + 2)
+            sureCLick(binding.seekBar.progress * 0.5f + min)
             dismissAllowingStateLoss()
         }
     }

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import app.prefs.ClickDebouncer
+import app.prefs.setDebouncedClickListener
 import com.quataro.oc.R
 import com.quataro.oc.base.BaseDialog
 import com.quataro.oc.databinding.DialogLensBinding
@@ -35,7 +35,7 @@ class BottomLensDialog(val selectInvoke: (String) -> Unit) : BaseDialog<DialogLe
     }
 
     private fun onFinishClick() {
-        ClickDebouncer.setDebouncedClickListener(binding.tvFinish) {
+        binding.tvFinish.setDebouncedClickListener {
             dismissAllowingStateLoss()
         }
     }
@@ -128,8 +128,8 @@ class BottomLensDialog(val selectInvoke: (String) -> Unit) : BaseDialog<DialogLe
          * Reads the label back from tagXF's adapter at this position, reports it, then closes. At
          * most one lens is reported before the dialog goes away.
          */
-        override fun f(position: Int, view: View?) {
-            super.f(position, view)
+        override fun onSelected(position: Int, view: View?) {
+            super.onSelected(position, view)
             dialog.selectInvoke.invoke(dialog.binding.tagXF.adapter.getItem(position).toString())
             dialog.dismissAllowingStateLoss()
         }
@@ -165,8 +165,8 @@ class BottomLensDialog(val selectInvoke: (String) -> Unit) : BaseDialog<DialogLe
             return createTagView(parent!!, position, t)
         }
 
-        override fun f(position: Int, view: View?) {
-            super.f(position, view)
+        override fun onSelected(position: Int, view: View?) {
+            super.onSelected(position, view)
             dialog.selectInvoke.invoke(dialog.binding.tagXC.adapter.getItem(position).toString())
             dialog.dismissAllowingStateLoss()
         }
@@ -199,8 +199,8 @@ class BottomLensDialog(val selectInvoke: (String) -> Unit) : BaseDialog<DialogLe
             return createTagView(parent!!, position, t)
         }
 
-        override fun f(position: Int, view: View?) {
-            super.f(position, view)
+        override fun onSelected(position: Int, view: View?) {
+            super.onSelected(position, view)
             dialog.selectInvoke.invoke(dialog.binding.tagGF.adapter.getItem(position).toString())
             dialog.dismissAllowingStateLoss()
         }
@@ -233,8 +233,8 @@ class BottomLensDialog(val selectInvoke: (String) -> Unit) : BaseDialog<DialogLe
             return createTagView(parent!!, position, t)
         }
 
-        override fun f(position: Int, view: View?) {
-            super.f(position, view)
+        override fun onSelected(position: Int, view: View?) {
+            super.onSelected(position, view)
             dialog.selectInvoke.invoke(dialog.binding.tagOther.adapter.getItem(position).toString())
             dialog.dismissAllowingStateLoss()
         }

@@ -1,6 +1,8 @@
 package com.quataro.oc.dialog
 
 import android.app.Activity
+import app.prefs.setDebouncedClickListener
+import android.content.Intent
 import android.content.ClipData
 import android.net.Uri
 import android.view.Gravity
@@ -26,7 +28,12 @@ class BottomPicDialog(
     }
 
     override fun setupListeners() {
-
+        binding.tvFromAlbum.setDebouncedClickListener {
+            val pick = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, imgMax > 1)
+            pickLauncher.launch(pick)
+        }
+        binding.tvCancel.setDebouncedClickListener { dismissAllowingStateLoss() }
     }
 
     private var photoUri: Uri? = null

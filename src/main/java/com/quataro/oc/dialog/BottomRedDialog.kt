@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.SeekBar
 import androidx.fragment.app.FragmentManager
-import app.prefs.ClickDebouncer
+import app.prefs.setDebouncedClickListener
 import com.quataro.oc.R
 import com.quataro.oc.base.BaseDialog
 import com.quataro.oc.databinding.DialogRedBinding
@@ -65,7 +65,7 @@ class BottomRedDialog(
     }
 
     private fun onFinishClick() {
-        ClickDebouncer.setDebouncedClickListener(binding.tvFinish) {
+        binding.tvFinish.setDebouncedClickListener {
             sureCLick.invoke(binding.seekBar.progress)
             dismissAllowingStateLoss()
         }

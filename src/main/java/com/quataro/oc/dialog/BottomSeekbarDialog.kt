@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.fragment.app.FragmentManager
-import app.prefs.ClickDebouncer
+import app.prefs.setDebouncedClickListener
 import com.quataro.oc.R
 import com.quataro.oc.base.BaseDialog
 import com.quataro.oc.databinding.DialogSeekbarBinding
@@ -26,13 +26,13 @@ class BottomSeekbarDialog(
 ): BaseDialog<DialogSeekbarBinding>() {
 
     private fun onSureClick(view: View) {
-        val value = binding.seekBar.progress - 5
+        val value = binding.seekBar.progress + min
         sureCLick.invoke(value)
         dismissAllowingStateLoss()
     }
 
     override fun setupListeners() {
-        ClickDebouncer.setDebouncedClickListener(binding.tvFinish) { view->onSureClick(view) }
+        binding.tvFinish.setDebouncedClickListener { view->onSureClick(view) }
 
     }
 
@@ -45,7 +45,7 @@ class BottomSeekbarDialog(
         binding.seekBar.max = max - min
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                val value = progress - 5
+                val value = progress + min
                 binding.thumbText.text = (value).toString()
                 // Posting waits for the next layout pass, so the thumb bounds used for placement
                 // reflect the new progress.

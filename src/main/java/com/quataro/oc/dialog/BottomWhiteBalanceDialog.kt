@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import app.prefs.ClickDebouncer
+import app.prefs.setDebouncedClickListener
 import app.prefs.WhiteBalanceType
 import com.quataro.oc.R
 import com.quataro.oc.base.BaseDialog
@@ -37,8 +37,8 @@ class BottomWhiteBalanceDialog(
         ): View {
             return createTagView(layout, i, o)
         }
-        override fun f(i: Int, view: View) {
-            super.f(i, view)
+        override fun onSelected(i: Int, view: View) {
+            super.onSelected(i, view)
             // The string comes from the adapter at position i, so the callback receives exactly
             // the text shown on that tag.
             val len = dialog.binding.tagFilm.adapter.getItem(i).toString()
@@ -86,7 +86,7 @@ class BottomWhiteBalanceDialog(
     }
 
     override fun setupListeners() {
-        ClickDebouncer.setDebouncedClickListener(binding.tvFinish) { view->onCloseClick(view) }
+        binding.tvFinish.setDebouncedClickListener { view->onCloseClick(view) }
     }
 
     override fun setupViews() {

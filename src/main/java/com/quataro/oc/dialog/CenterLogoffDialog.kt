@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import app.prefs.ClickDebouncer
+import app.prefs.setDebouncedClickListener
 import com.quataro.oc.base.BaseDialog
 import com.quataro.oc.databinding.DialogLogOffBinding
 
@@ -29,9 +29,9 @@ class CenterLogoffDialog(
 
     override fun setupListeners() {
         listOf(binding.tvCancel, binding.ivClose).forEach { v ->
-            ClickDebouncer.setDebouncedClickListener(v) { view->onCancelClick(view) }
+            v.setDebouncedClickListener { view->onCancelClick(view) }
         }
-        ClickDebouncer.setDebouncedClickListener(binding.tvFinish) { view->onConfirmClick(view) }
+        binding.tvFinish.setDebouncedClickListener { view->onConfirmClick(view) }
     }
 
     override fun createBinding(

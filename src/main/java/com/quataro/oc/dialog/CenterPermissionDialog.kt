@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import extensions.setDebouncedClickListener
+import app.prefs.setDebouncedClickListener
 import com.quataro.oc.R
 import com.quataro.oc.activity.WebActivity
 import com.quataro.oc.base.BaseDialog

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import com.quataro.oc.base.BaseDialog
 import com.quataro.oc.bean.FormulaData
 import com.quataro.oc.databinding.DialogNotFujiBinding
-import ext.setDebouncedClickListener
+import app.prefs.setDebouncedClickListener
 
 /**
  * function runs from both buttons; formulaData is kept only as a constructor property here.

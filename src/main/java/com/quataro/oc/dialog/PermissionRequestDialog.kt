@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import com.quataro.oc.base.BaseDialog
 import com.quataro.oc.databinding.DialogPermissionRequestBinding
-import ext.setDebouncedClickListener
+import app.prefs.setDebouncedClickListener
 
 /**
  * agree runs only from tvFinish; disAgree runs from both tvCancel and ivClose.

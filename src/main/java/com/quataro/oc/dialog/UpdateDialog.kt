@@ -9,7 +9,7 @@ import com.quataro.oc.R
 import com.quataro.oc.base.BaseDialog
 import com.quataro.oc.bean.response.CheckUpdateResponse
 import com.quataro.oc.databinding.DialogUpdateBinding
-import ext.setDebouncedClickListener
+import app.prefs.setDebouncedClickListener
 
 class UpdateDialog(
     val checkUpdateResponse: CheckUpdateResponse,

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import prefs.FormulaCategory
-import prefs.setDebouncedClickListener
+import app.prefs.FilmCategory
+import app.prefs.setDebouncedClickListener
 import com.quataro.oc.R
 import com.quataro.oc.activity.FormulaActivity
 import com.quataro.oc.activity.FormulaListActivity
@@ -48,8 +48,8 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding, RecommendViewMo
         setupRefreshLayout()
     }
     private fun setupRefreshLayout() {
-        binding.refreshLayout.J(true)//是否启用下拉刷新功能
-        binding.refreshLayout.n()//自动刷新
+        binding.refreshLayout.setEnableRefresh(true)//是否启用下拉刷新功能
+        binding.refreshLayout.autoRefresh()//自动刷新
     }
     //数据
     override fun setupData() {
@@ -61,29 +61,29 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding, RecommendViewMo
                 switchTab(1)
             }
             tvHot.setDebouncedClickListener {
-                FormulaListActivity.start(requireContext(), FormulaCategory.HOT.value)
+                FormulaListActivity.start(requireContext(), FilmCategory.HOT.value)
             }
             tvHuman.setDebouncedClickListener {
                 FormulaListActivity.start(
                     requireContext(),
-                    FormulaCategory.PORTRAITPHOTOGRAPHY.value
+                    FilmCategory.PORTRAITPHOTOGRAPHY.value
                 )
             }
             tvWind.setDebouncedClickListener {
                 FormulaListActivity.start(
                     requireContext(),
-                    FormulaCategory.NATURALSCENERY.value
+                    FilmCategory.NATURALSCENERY.value
                 )
             }
             tvCity.setDebouncedClickListener {
                 FormulaListActivity.start(
                     requireContext(),
-                    FormulaCategory.CITYLIFE.value
+                    FilmCategory.CITYLIFE.value
                 )
             }
             // Clears the list and pooled views and restarts at page 1 before loading, so the first
             // page replaces the old rows instead of being appended to them.
-            refreshLayout.M {
+            refreshLayout.setOnRefreshListener {
                 recyclerView.recycledViewPool.clear()
                 recommendAdapter.clearData()
                 currentPage = 1
@@ -91,7 +91,7 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding, RecommendViewMo
             }
             // The counter moves forward before the request is built, so the request asks for the
             // next page.
-            refreshLayout.L {
+            refreshLayout.setOnLoadMoreListener {
                 currentPage++
                 loadFilmList(false, true, selectedTab)
             }
@@ -105,22 +105,22 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding, RecommendViewMo
                 // More pages remain while current is below pages. With current 3 and pages 3 the
                 // list is complete.
                 if (it.current < it.pages) {
-                    binding.refreshLayout.p()    // 加载完成
+                    binding.refreshLayout.finishLoadMore()    // 加载完成
                 } else {
-                    binding.refreshLayout.t()   // 全部加载
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()   // 全部加载
                 }
                 // Records are always appended. A fresh list relies on the adapter having been
                 // cleared before the request was sent.
                 recommendAdapter.addData(it.records.toMutableList())
             } ?: run {
-                binding.refreshLayout.s(false) // 加载失败
+                binding.refreshLayout.finishLoadMore(false) // 加载失败
             }
         }
         viewModel.refreshState.observe(viewLifecycleOwner) { refreshing ->
             if (refreshing) {
-                binding.refreshLayout.u()  // 刷新成功
+                binding.refreshLayout.finishRefresh()  // 刷新成功
             } else {
-                binding.refreshLayout.x(false)  //刷新失败
+                binding.refreshLayout.finishRefresh(false)  //刷新失败
             }
         }
     }
@@ -134,9 +134,9 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding, RecommendViewMo
             setLifecycleRegistry(lifecycle)
             setOnPageClickListener { _, position ->
                 val type = when (position) {
-                    0 -> FormulaCategory.FUJI2022
-                    1 -> FormulaCategory.FUJI2023
-                    else -> FormulaCategory.FUJI2024
+                    0 -> FilmCategory.FUJI2022
+                    1 -> FilmCategory.FUJI2023
+                    else -> FilmCategory.FUJI2024
                 }
                 FormulaListActivity.start(requireContext(), type.value)
             }
@@ -236,18 +236,18 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding, RecommendViewMo
     }
 
     fun loadFilmList(isRefresh: Boolean, isLoadMore: Boolean, pos: Int) {
-        // The latest tab sends no filmId, while every other tab sends filmId = 1. Both ask for 10
+        // The latest tab sends no isRencommed, while every other tab sends isRencommed = 1. Both ask for 10
         // items per page.
         val body = if (pos == 1) {
             FilmListRequest(
-                page = currentPage,
-                pageSize = 10
+                pageNum = currentPage,
+                size = 10
             )
         } else {
             FilmListRequest(
-                filmId = 1,
-                page = currentPage,
-                pageSize = 10
+                isRencommed = 1,
+                pageNum = currentPage,
+                size = 10
             )
         }
         viewModel.loadFilms(body, isRefresh, isLoadMore)

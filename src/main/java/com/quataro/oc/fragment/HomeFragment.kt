@@ -50,14 +50,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, RecommendViewModel>(), Cu
 			if (ListMapper.hasPermission(requireActivity())) {//已经有权限了
 				startActivity(Intent(requireActivity(), ScanActivity::class.java))
 			} else {//没有权限，需要申请权限
-				// Without camera permission a dialog is shown first; its refuse callback still
-				// opens ScanActivity.
+				// Without camera permission a dialog explains it first; agreeing opens
+				// ScanActivity, which asks for the permission.
 				val dialog = PermissionRequestDialog(
 					getString(R.string.camera_permission_need),
-					refuseClickCallback = {
+					agree = {
 						startActivity(Intent(requireActivity(), ScanActivity::class.java))
 					},
-					clickCallback = {
+					disAgree = {
 					})
 				dialog.showDialog(childFragmentManager)
 			}

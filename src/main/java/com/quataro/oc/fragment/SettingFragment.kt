@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 
 import app.prefs.UserPrefs
-import common.setDebouncedClickListener
+import app.prefs.setDebouncedClickListener
 
 import com.bumptech.glide.Glide
 import com.quataro.oc.R
@@ -72,7 +72,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, MainViewModel>(),
                 // version" toast instead.
                 if (ListMapper.compareVersions(result.version, ListMapper.getAppVersion(requireActivity())) > 0) {
                     UpdateDialog(result) {
-                        ListMapper.startUpdate(requireContext())
+                        ListMapper.startDownload(requireContext())
                     }.showDialog(childFragmentManager)
                 } else {
                     ToastUtils.showShort(requireContext(), getString(R.string.no_new_version))
@@ -169,7 +169,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, MainViewModel>(),
         // The chosen model is saved first and then shown at once. setupObservers reads the saved
         // value the next time the view is set up.
         BottomCameraDialog { color ->
-            UserPrefs.saveCameraModel(color)
+            UserPrefs.setCameraModel(color)
             binding.cameraText.text = color
         }.apply {
             show(childFragmentManager)

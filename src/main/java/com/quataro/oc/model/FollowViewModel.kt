@@ -6,6 +6,7 @@ import com.quataro.oc.base.BaseViewModel
 import com.quataro.oc.bean.request.FollowListRequest
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
+import com.quataro.oc.bean.response.FollowListResponse
 import com.quataro.oc.utils.ToastUtils
 import app.globals.AppGlobals
 import model.FollowRequest
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
  * viewModelScope runs on the main thread, so every .value below is set directly.
  */
 class FollowViewModel : BaseViewModel() {
-    var followList = MutableLiveData<Any?>()
+    var followList = MutableLiveData<FollowListResponse?>()
     var refreshing = MutableLiveData<Boolean>()
     var loadingMore = MutableLiveData<Boolean>()
     var followState = MutableLiveData<Pair<String, Boolean>>()

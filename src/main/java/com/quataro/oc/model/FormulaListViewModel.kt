@@ -8,11 +8,12 @@ import com.quataro.oc.bean.request.FilmListRequest
 import com.quataro.oc.bean.request.LikeFilmRequest
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
+import com.quataro.oc.bean.response.FilmListResponse
 import kotlinx.coroutines.launch
 
 class FormulaListViewModel : BaseViewModel() {
 
-    var filmList = MutableLiveData<Any?>()
+    var filmList = MutableLiveData<FilmListResponse?>()
     var refreshing = MutableLiveData<Boolean>()
     var loadingMore = MutableLiveData<Boolean>()
     val likeResult = MutableLiveData<Any?>()

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.quataro.oc.base.BaseViewModel
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
+import com.quataro.oc.bean.response.LoginResponse
 import kotlinx.coroutines.launch
 
 class LoginViewModel : BaseViewModel() {
@@ -12,7 +13,7 @@ class LoginViewModel : BaseViewModel() {
      * Set only on success. On error or failure no new value is posted, so observers see no change
      * for a failed login.
      */
-    val loginResult = MutableLiveData<Any?>()
+    val loginResult = MutableLiveData<LoginResponse?>()
 
     fun login(mail: String, pwd: String) {
         viewModelScope.launch {

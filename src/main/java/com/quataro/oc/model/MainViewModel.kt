@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.quataro.oc.base.BaseViewModel
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
+import com.quataro.oc.bean.response.CheckUpdateResponse
+import com.quataro.oc.bean.response.UserStatResponse
 
 import kotlinx.coroutines.launch
 
@@ -15,9 +17,9 @@ import kotlinx.coroutines.launch
  */
 class MainViewModel : BaseViewModel() {
 
-    val userDetail = MutableLiveData<Any>()
-    val userInfo = MutableLiveData<Any>()
-    val logoutSuccess = MutableLiveData<Any>()
+    val userDetail = MutableLiveData<UserStatResponse?>()
+    val userInfo = MutableLiveData<CheckUpdateResponse?>()
+    val logoutSuccess = MutableLiveData<Boolean>()
 
     /**
      * Publishes the checkUpdate result into userInfo, and only when it succeeds.

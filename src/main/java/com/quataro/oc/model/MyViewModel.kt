@@ -30,6 +30,18 @@ class MyViewModel: BaseViewModel(){
 
     var pendingMessage = MutableLiveData<String>()
 
+    /** Ends the list's loading: the loading state and both list flags. */
+    fun finishLoading() {
+        hideLoading()
+        listRefreshing.value = false
+        listLoadingMore.value = false
+    }
+
+    /** Forgets the last page delivered, so it is not delivered again. */
+    fun clearFilmList() {
+        filmList.value = null
+    }
+
     // 提交收藏状态，取消收藏成功后更新 lastCollectedId
     fun collectFormula(formulaId:String, beingUserId:String, isCollected: Boolean) {
         val request = CollectRequest(formulaId, beingUserId, isCollected)

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.quataro.oc.base.BaseViewModel
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
+import com.quataro.oc.bean.response.RegisterResponse
 import com.quataro.oc.utils.ToastUtils
 import app.globals.AppGlobals
 import kotlinx.coroutines.launch
@@ -13,7 +14,7 @@ class RegisterViewModel : BaseViewModel() {
 
     val countdown = MutableLiveData<Long>()
     val verified = MutableLiveData<Boolean>()
-    val registerResult = MutableLiveData<Any?>()
+    val registerResult = MutableLiveData<RegisterResponse?>()
 
 
     fun verifyCode(mail: String, code: String) {

@@ -36,8 +36,8 @@ class FilterDialog(private val context: Context) {
      * toMutableList copies only the list, so the FilterItem objects and their isSelected flags are
      * the ones the catalog hands out.
      */
-    private val filmTypes = FilmSimulationCatalog.filmSimulations.toMutableList()
-    private val tags = CameraFilterPrefs.cameraModels.toMutableList()
+    private val filmTypes = FilmSimulationCatalog.INSTANCE.filmSimulations.toMutableList()
+    private val tags = CameraFilterPrefs.INSTANCE.cameraModels.toMutableList()
 
     private var selectedFilmType: FilterItem? = null
     private var selectedTag: FilterItem? = null
@@ -93,9 +93,9 @@ class FilterDialog(private val context: Context) {
                 }
 
                 val behavior = BottomSheetBehavior.from(bottomSheet)
-                behavior.b(BottomSheetBehavior.STATE_EXPANDED)
-                behavior.n0(true)
-                behavior.u0(true)
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.setSkipCollapsed(true)
+                behavior.setFitToContents(true)
 
                 val displayMetrics = context.resources.displayMetrics
                 // The sheet is capped at 90% of the screen height, so 2400 px gives 2160.
@@ -105,9 +105,9 @@ class FilterDialog(private val context: Context) {
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 bottomSheet.layoutParams = layoutParams
 
-                behavior.q0(maxHeight)
-                behavior.o0(maxHeight)
-                behavior.i0(false)
+                behavior.setPeekHeight(maxHeight)
+                behavior.setMaxHeight(maxHeight)
+                behavior.setHideable(false)
             }
         }
     }
@@ -130,7 +130,7 @@ class FilterDialog(private val context: Context) {
         }
 
         // 恢复已选中的标签（按API标识匹配）
-        val savedCamera = CameraFilterPrefs.cameraFilterType
+        val savedCamera = CameraFilterPrefs.INSTANCE.cameraFilterType
         if (!savedCamera.isNullOrEmpty()) {
             // The camera is matched by apiId, not id, because apiId is the stored value.
             val matchedTag = tags.find { it.apiId == savedCamera }
@@ -190,12 +190,12 @@ class FilterDialog(private val context: Context) {
             if (item.isSelected) {
                 item.isSelected = false
                 selectedTag = null
-                CameraFilterPrefs.clearCameraFilter()
+                CameraFilterPrefs.INSTANCE.clearCameraFilter()
             } else {
                 selectedTag?.isSelected = false
                 item.isSelected = true
                 selectedTag = item
-                CameraFilterPrefs.cameraFilterType = item.apiId  // 使用API标识
+                CameraFilterPrefs.INSTANCE.cameraFilterType = item.apiId  // 使用API标识
             }
             // The adapter is rebuilt so every chip redraws from its isSelected flag.
             renderTags()
@@ -245,9 +245,9 @@ class FilterDialog(private val context: Context) {
         // 保存标签筛选（使用API标识）
         val camera = selectedTag
         if (camera != null) {
-            CameraFilterPrefs.cameraFilterType = camera.apiId  // 保存API标识
+            CameraFilterPrefs.INSTANCE.cameraFilterType = camera.apiId  // 保存API标识
         } else {
-            CameraFilterPrefs.clearCameraFilter()
+            CameraFilterPrefs.INSTANCE.clearCameraFilter()
         }
 
         // The film type is saved by id but passed on by apiId, and the tag argument is always
@@ -267,7 +267,7 @@ class FilterDialog(private val context: Context) {
         tags.forEach { it.isSelected = false }
 
         KvStore.putString("filter_film_type", "")
-        CameraFilterPrefs.clearCameraFilter()
+        CameraFilterPrefs.INSTANCE.clearCameraFilter()
 
         renderFilmTypes()
         renderTags()

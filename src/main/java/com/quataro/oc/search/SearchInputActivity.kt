@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import extensions.setDebouncedClickListener
+import app.prefs.setDebouncedClickListener
 import com.quataro.oc.R
 import com.quataro.oc.base.BaseActivity
 import com.quataro.oc.databinding.ActivitySearchInputBinding
@@ -50,7 +50,7 @@ class SearchInputActivity : BaseActivity<ActivitySearchInputBinding, SearchInput
 
     private fun clearFilters() {
         //清除相机类型筛选
-        CameraFilterPrefs.clearCameraFilter()
+        CameraFilterPrefs.INSTANCE.clearCameraFilter()
 
         //清除输入框
         binding.etSearch.setText("")
@@ -98,7 +98,7 @@ class SearchInputActivity : BaseActivity<ActivitySearchInputBinding, SearchInput
 
     private fun setupHotTags() {
         // 设置热门标签点击事件
-        val hotCameras = CameraFilterPrefs.getCameraNames()
+        val hotCameras = CameraFilterPrefs.INSTANCE.getCameraNames()
         binding.layoutHotTags.adapter = object : TagAdapter<String>(hotCameras) {
             override fun getView(
                 parent: FlowLayout?,
@@ -120,10 +120,10 @@ class SearchInputActivity : BaseActivity<ActivitySearchInputBinding, SearchInput
         binding.layoutHotTags.setOnTagClickListener { view, position, parent ->
             val selectedCamera = hotCameras[position]
 
-            CameraFilterPrefs
+            CameraFilterPrefs.INSTANCE
                 .setCameraFilterType(selectedCamera)
 
-            SearchResultActivity.startWithFilters(
+            SearchResultActivity.startSearchWithFilters(
                 this@SearchInputActivity,
                 "",
                 selectedCamera,
@@ -146,10 +146,10 @@ class SearchInputActivity : BaseActivity<ActivitySearchInputBinding, SearchInput
         // A new dialog is built on every tap. The field keeps only the latest one, for onDestroy.
         filterDialog = FilterDialog(this)
 
-        filterDialog.selectTag(CameraFilterPrefs.getCameraFilterType())
+        filterDialog.selectTag(CameraFilterPrefs.INSTANCE.getCameraFilterType())
 
         filterDialog.setOnFilterListener(object : FilterDialog.OnFilterListener {
-            override fun onFilterApplied(
+            override fun onApply(
                 filmType: String?,
                 language: String?,
                 cameraType: String?
@@ -157,7 +157,7 @@ class SearchInputActivity : BaseActivity<ActivitySearchInputBinding, SearchInput
                 searchWithFilters(filmType, language, cameraType)
             }
 
-            override fun onFilterCleared() {
+            override fun onReset() {
                 resetFilters()
             }
         })
@@ -182,7 +182,7 @@ class SearchInputActivity : BaseActivity<ActivitySearchInputBinding, SearchInput
                 // Only a non-empty keyword is saved. Filter-only searches leave history unchanged.
                 saveHistory(keyword)
             }
-            SearchResultActivity.startWithFilters(
+            SearchResultActivity.startSearchWithFilters(
                 this,
                 keyword.ifEmpty { "" },
                 cameraType,
@@ -196,7 +196,7 @@ class SearchInputActivity : BaseActivity<ActivitySearchInputBinding, SearchInput
     }
 
     private fun resetFilters() {
-        CameraFilterPrefs.clearCameraFilter()
+        CameraFilterPrefs.INSTANCE.clearCameraFilter()
         Toast.makeText(this, "筛选已清除", Toast.LENGTH_SHORT).show()
     }
 

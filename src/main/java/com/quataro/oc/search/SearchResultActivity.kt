@@ -19,7 +19,7 @@ import com.quataro.oc.utils.KvStore
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.internal.CustomAdapt
 import app.prefs.setDebouncedClickListener
-import r7.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, SearchResultViewModel>(), CustomAdapt {
 
@@ -85,8 +85,8 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, SearchRes
         binding.etSearch.setOnEditorActionListener(::onEditorAction)
         binding.ivSearchIcon.setDebouncedClickListener(::onSearchIconClicked)
         binding.ivFilter.setDebouncedClickListener(::onFilterClicked)
-        binding.srlRefreshLayout.M(::onRefresh)
-        binding.srlRefreshLayout.L(::onLoadMore)
+        binding.srlRefreshLayout.setOnRefreshListener(::onRefresh)
+        binding.srlRefreshLayout.setOnLoadMoreListener(::onLoadMore)
 
         viewModel.films.observe(this) { response ->
             response?.let {
@@ -94,21 +94,21 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, SearchRes
                 // page the other branch runs instead. Records are appended, so callers that start
                 // over must clear the adapter first.
                 if (it.current < it.pages) {
-                    binding.srlRefreshLayout.p()
+                    binding.srlRefreshLayout.finishLoadMore()
                 } else {
-                    binding.srlRefreshLayout.t()
+                    binding.srlRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 recommendAdapter.addData(it.records.toMutableList())
             } ?: run {
-                binding.srlRefreshLayout.s(false)
+                binding.srlRefreshLayout.finishLoadMore(false)
             }
         }
 
         viewModel.refreshing.observe(this) { refreshing ->
             if (refreshing!!) {
-                binding.srlRefreshLayout.u()
+                binding.srlRefreshLayout.finishRefresh()
             } else {
-                binding.srlRefreshLayout.x(false)
+                binding.srlRefreshLayout.finishRefresh(false)
             }
         }
     }
@@ -143,11 +143,11 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, SearchRes
 
     private fun requestFilms(isRefresh: Boolean, isLoadMore: Boolean) {
         val request = FilmListRequest(
-            title = searchQuery.ifBlank { null },
-            filmType = filmType,
-            cameraTag = cameraType,
+            searchKeyword = searchQuery.ifBlank { null },
+            filmSimulationType = filmType,
+            cameraType = cameraType,
             pageNum = pageNum,
-            pageSize = 10
+            size = 10
         )
         viewModel.loadFilms(request, isRefresh, isLoadMore)
     }
@@ -167,31 +167,31 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, SearchRes
 
     // Resets the stored filters, then applies the film and camera filters passed in the intent
     private fun restoreFilters() {
-        KvStore.instance.putString("filter_film_type", "")
-        CameraFilterPrefs.instance.clearCameraFilter()
+        KvStore.putString("filter_film_type", "")
+        CameraFilterPrefs.INSTANCE.clearCameraFilter()
         filmType?.let { apiId ->
-            FilmSimulationCatalog.instance.filmSimulations
+            FilmSimulationCatalog.INSTANCE.filmSimulations
                 .firstOrNull { it.apiId == apiId }
-                ?.let { KvStore.instance.putString("filter_film_type", it.itemId) }
+                ?.let { KvStore.putString("filter_film_type", it.id) }
         }
         cameraType?.let {
-            CameraFilterPrefs.instance.setCameraFilterType(it)
+            CameraFilterPrefs.INSTANCE.setCameraFilterType(it)
         }
     }
 
     private fun setupRefreshLayout() {
-        binding.srlRefreshLayout.J(true)
-        binding.srlRefreshLayout.n()
+        binding.srlRefreshLayout.setEnableRefresh(true)
+        binding.srlRefreshLayout.autoRefresh()
     }
 
     private fun setupRecyclerView() {
-        recommendAdapter = RecommendAdapter(mutableListOf(), onItemClick = {
+        recommendAdapter = RecommendAdapter(mutableListOf(), onItemClicked = {
             FormulaActivity.start(this, it.uuidStr.toString())
-        }, onFavoriteClick = { view, item ->
+        }, onMoreClicked = { view, item ->
             viewModel.likeFilm(
-                userId = item.userID ?: "",
-                uuid = item.uuidStr ?: "0",
-                isLike = if (view.isSelected) "1" else "0"
+                beingLikeId = item.userID ?: "",
+                formulaId = item.uuidStr ?: "0",
+                status = if (view.isSelected) "1" else "0"
             )
         })
 
@@ -214,7 +214,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, SearchRes
         if (filterDialog == null) {
             filterDialog = FilterDialog(this).also { dialog ->
                 dialog.setOnFilterListener(object : FilterDialog.OnFilterListener {
-                    override fun onFilterApplied(
+                    override fun onApply(
                         filmType: String?,
                         language: String?,
                         cameraType: String?
@@ -227,12 +227,12 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, SearchRes
                         reload()
                     }
 
-                    override fun onFilterReset() {
+                    override fun onReset() {
                         // No parameters shadow here, so these names refer to the activity's own
                         // fields.
                         filmType = null
                         cameraType = null
-                        CameraFilterPrefs.instance.clearCameraFilter()
+                        CameraFilterPrefs.INSTANCE.clearCameraFilter()
                         reload()
                     }
                 })
@@ -277,13 +277,13 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, SearchRes
         showFilterDialog()
     }
 
-    private fun onRefresh(refreshLayout: f) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         recommendAdapter.clearData()
         pageNum = 1
         requestFilms(true, false)
     }
 
-    private fun onLoadMore(refreshLayout: f) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number is advanced before the request, so the request asks for the next page.
         pageNum++
         requestFilms(false, true)

@@ -18,7 +18,7 @@ public final class BitRotator {
      * interchangeable on the same encoded value. Subtraction wraps in two's complement instead of
      * failing.
      */
-    public int decodeFirst(int encodedValue) {
+    public static int decodeFirst(int encodedValue) {
         int mask_0 = rotateLeft(encodedValue ^ SEED_FOUR, 11);
         mask_0 = rotateRight((mask_0 ^ SEED_THREE) - SEED_TWO, 5);
 
@@ -28,7 +28,7 @@ public final class BitRotator {
     /**
      * Subtracts SEED_TWO first and rotates by 6 then 9, unlike decodeFirst.
      */
-    public int decodeSecond(int encodedValue) {
+    public static int decodeSecond(int encodedValue) {
         int mask_alt = encodedValue - SEED_TWO;
 
         mask_alt = rotateLeft(mask_alt ^ SEED_FOUR, 6);
@@ -41,14 +41,14 @@ public final class BitRotator {
      * Java uses only the low five bits of an int shift count, so a shift of 0 gives value | value,
      * which is the value itself. Example: rotateLeft(0x80000001, 1) is 0x00000003.
      */
-    public int rotateLeft(int value, int shift) {
+    public static int rotateLeft(int value, int shift) {
         return (value >>> (32 - shift)) | (value << shift);
     }
 
     /**
      * Mirror of rotateLeft. Example: rotateRight(0x00000003, 1) is 0x80000001.
      */
-    public int rotateRight(int value, int shift) {
+    public static int rotateRight(int value, int shift) {
         return (value << (32 - shift)) | (value >>> shift);
     }
 }

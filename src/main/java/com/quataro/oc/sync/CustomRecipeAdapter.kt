@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.AppGlobals
+import app.globals.AppGlobals
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -89,7 +89,7 @@ internal class CustomRecipeAdapter(private val recipes: List<CustomRecipe>, priv
      */
     private fun loadIcon(view: ImageView, filmSimCode: Int): Result<Unit> = runCatching {
         val mappedCode = FujiFormulaMapper.filmSimulationCodes[filmSimCode]
-        val id = FilmHelper.filmSimulationIdMap[mappedCode].orEmpty()
+        val id = FilmHelper.getFilmSimulationIdMap()[mappedCode].orEmpty()
         val drawable = FilmHelper.getFilmSimulationSmallIcon(AppGlobals.application, id)
         val bitmapDrawable = drawable as? BitmapDrawable
         val bitmap = bitmapDrawable?.bitmap

@@ -20,7 +20,7 @@ import com.quataro.oc.base.BaseDialog
 import com.quataro.oc.bean.FormulaData
 import com.quataro.oc.databinding.DialogFormulaSyncNewBinding
 
-import util.AppGlobals
+import app.globals.AppGlobals
 
 /**
  * Bottom sheet that shows sync progress for one formula. Call setFormula before showing it,
@@ -37,7 +37,7 @@ class FormulaSyncDialog : BaseDialog<DialogFormulaSyncNewBinding>() {
         viewBinding.setViewModel(viewModel)
         // The view model gets the formula even when it is null, before the null check below
         // dismisses the dialog.
-        viewModel.setFormulaData(formula)
+        viewModel.formulaData = formula
         formula ?: run { dismissAllowingStateLoss() }
         viewBinding.lifecycleOwner = this
         viewBinding.layoutSyncing.visibility = View.VISIBLE
@@ -46,7 +46,7 @@ class FormulaSyncDialog : BaseDialog<DialogFormulaSyncNewBinding>() {
     }
 
     override fun setupListeners() {
-        val animation = AnimationUtils.loadAnimation(AppGlobals.getApp(), R.anim.sync_icon_animation)
+        val animation = AnimationUtils.loadAnimation(AppGlobals.application, R.anim.sync_icon_animation)
         // The linear interpolator keeps the animation at a constant rate.
         animation.interpolator = LinearInterpolator()
         binding.ivSyncing.startAnimation(animation)
@@ -54,28 +54,28 @@ class FormulaSyncDialog : BaseDialog<DialogFormulaSyncNewBinding>() {
             this@FormulaSyncDialog.dismissAllowingStateLoss()
         }
         // A null drawable falls back to the view model's default icon.
-        viewModel.getCameraIconLive().observe(this, Observer { it ->
+        viewModel.cameraIcon.observe(this, Observer { it ->
             it?.let {
                 binding.ivCamera.setImageDrawable(it)
-            } ?: binding.ivCamera.setImageDrawable(viewModel.getDefaultCameraIcon())
+            } ?: binding.ivCamera.setImageDrawable(viewModel.defaultCameraIcon)
         })
-        viewModel.getBatteryIcon().observe(this, Observer { it ->
+        viewModel.batteryIcon.observe(this, Observer { it ->
             it?.let {
                 binding.ivBattery.setImageDrawable(it)
-            } ?: binding.ivBattery.setImageDrawable(viewModel.getDefaultBatteryIcon())
+            } ?: binding.ivBattery.setImageDrawable(viewModel.defaultBatteryIcon)
         })
-        viewModel.getProgressState().observe(this, Observer {
+        viewModel.progressState.observe(this, Observer {
             // While the progress state is 2, back and outside taps cannot close the dialog and the
             // close button is disabled.
             isCancelable = it != 2
             binding.ivClose.isEnabled = it != 2
         })
-        viewModel.getCustomRecipe().observe(this, Observer { recipes ->
+        viewModel.customRecipe.observe(this, Observer { recipes ->
             recipes?.also {
                 showCustomSettings(it)
                 // Resetting to null stops a re-subscribed observer from opening the settings
                 // dialog again. The null check above skips this reset value.
-                viewModel.getCustomRecipe().value = null
+                viewModel.customRecipe.value = null
             }
         })
     }
@@ -113,7 +113,7 @@ class FormulaSyncDialog : BaseDialog<DialogFormulaSyncNewBinding>() {
 
     fun getScreenWidth(): Int {
         val wm =
-            AppGlobals.getApp().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            AppGlobals.application.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val dm = DisplayMetrics()
         wm.defaultDisplay.getMetrics(dm)
         return dm.widthPixels
@@ -121,10 +121,6 @@ class FormulaSyncDialog : BaseDialog<DialogFormulaSyncNewBinding>() {
 
     fun setFormula(formula: FormulaData?) {
         this.formula = formula
-    }
-
-    fun getViewModel(): FormulaSyncViewModel {
-        return this.viewModel
     }
 
     fun showIn(activity: FragmentActivity) {

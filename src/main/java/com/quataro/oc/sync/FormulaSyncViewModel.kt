@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.AppGlobals
+import app.globals.AppGlobals
 import com.quataro.oc.R
 import com.quataro.oc.base.BaseViewModel
 import com.quataro.oc.bean.FormulaData
@@ -33,6 +33,13 @@ class FormulaSyncViewModel : BaseViewModel() {
 
     // 模型数据
     var formulaData: FormulaData? = null
+        set(value) {
+            field = value
+            title.value = value?.title ?: AppGlobals.application.getString(R.string.sync_formula_to_camera)
+        }
+
+    // 弹窗标题：配方名称
+    val title = MutableLiveData<CharSequence>(AppGlobals.application.getString(R.string.sync_formula_to_camera))
 
     /** 同步操作标志 */
     val activeFlag: AtomicBoolean by lazy { AtomicBoolean(false) }
@@ -70,7 +77,7 @@ class FormulaSyncViewModel : BaseViewModel() {
     val syncEnabled = MutableLiveData(false)
 
     // 相机型号
-    val cameraName = MutableLiveData("")
+    val cameraName = MutableLiveData<CharSequence>("")
 
     // 不支持的型号提示
     val unsupportedTip by lazy { AppGlobals.application.getString(R.string.model_not_support_tip) }
@@ -82,10 +89,10 @@ class FormulaSyncViewModel : BaseViewModel() {
     val batteryIcon = MutableLiveData(defaultBatteryIcon)
 
     // 同步状态
-    val statusText = MutableLiveData(AppGlobals.application.getString(R.string.syncing_formula))
+    val statusText = MutableLiveData<CharSequence>(AppGlobals.application.getString(R.string.syncing_formula))
 
     // 错误信息
-    val errorText = MutableLiveData("")
+    val errorText = MutableLiveData<CharSequence>("")
 
     // 界面状态: 0 未连接 1 已连接 2 读取或同步中 3 同步成功 4 连接失败或不支持
     val progressState = MutableLiveData(0)
@@ -110,6 +117,18 @@ class FormulaSyncViewModel : BaseViewModel() {
     // 点击事件
     fun onViewClick(v: View) {
     }
+
+    /** Closes the camera connection. */
+    fun onCloseClick(v: View) {
+        PTPUSBDevice.clearConnection()
+        updateUiState(0)
+    }
+
+    /** Writes the recipe to the camera. */
+    fun onSyncClick() = startSync()
+
+    /** Reads the custom slots, to import the recipe into one of them. */
+    fun onRetryClick() = startReadSettings()
 
     private fun vibrate() {
         // Vibration failures are ignored, so feedback can never break a connect or sync.
@@ -151,13 +170,13 @@ class FormulaSyncViewModel : BaseViewModel() {
      */
     private fun loadCameraIcon(camera: String?): Drawable? {
         if (camera.isNullOrEmpty()) return null
-        val util = CameraModelUtil.instance
+        val util = CameraModelUtil
         // Model names are matched with isSameModel, not by equality. Any failure opening the asset
         // yields a null icon.
-        val key = util.imageByModel.keys.firstOrNull {
+        val key = util.getImageByModel().keys.firstOrNull {
             util.isSameModel(it, camera)
         }
-        val cameraIconPath = util.imageByModel[key]
+        val cameraIconPath = util.getImageByModel()[key]
         return try {
             val ins = AppGlobals.application.assets.open("cameraIcon/$cameraIconPath")
             Drawable.createFromStream(ins, null)
@@ -294,7 +313,7 @@ class FormulaSyncViewModel : BaseViewModel() {
         startSyncWith(null)
     }
 
-    fun startSyncWith(selected: Map.Entry<Int, String>?) {
+    fun startSyncWith(selected: Map.Entry<Int, CharSequence>?) {
         if (readingFlag.get()) return
 
         statusText.value = AppGlobals.application.getString(R.string.syncing_formula)
@@ -413,7 +432,7 @@ class FormulaSyncViewModel : BaseViewModel() {
     }
 
     private fun readCustomSettings(syncState: AtomicInteger): List<CustomRecipe> {
-        return formulaAdapter.get()?.customSettingsCode?.map {
+        return formulaAdapter.get()?.getCustomSettingsCode()?.map {
             // There is a 50 ms pause before each slot's property access.
             Thread.sleep(50)
             val slotCode = it.first
@@ -435,7 +454,7 @@ class FormulaSyncViewModel : BaseViewModel() {
     }
 
     private suspend fun applyCustomSettings(
-        selected: Map.Entry<Int, String>?,
+        selected: Map.Entry<Int, CharSequence>?,
         syncList: Map<Int, Int>,
         syncState: AtomicInteger
     ): ArrayList<Int> {
@@ -443,7 +462,7 @@ class FormulaSyncViewModel : BaseViewModel() {
         fun fail() = ArrayList(syncList.keys).apply { syncState.set(0) }
 
         val selectedKey = selected?.key ?: 0
-        val name = selected?.value ?: ""
+        val name = selected?.value?.toString() ?: ""
         if (selectedKey != 0) {
             if (PTPUSBDevice.setProperity(53644, selectedKey) != 0) {
                 return fail()

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.quataro.oc.R$drawable;
+import com.quataro.oc.R;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 
-import v.f0_2;
-import v.k_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Image loading for the picture-selector library. Every method first checks the context with
@@ -51,7 +51,7 @@ public class GlideImageEngine implements ImageEngine {
         }
         Glide.with(context)
                 .load(url)
-                .W(maxWidth, maxHeight)
+                .override(maxWidth, maxHeight)
                 .into(imageView);
     }
 
@@ -63,12 +63,12 @@ public class GlideImageEngine implements ImageEngine {
         // Album covers use fixed arguments for size, scale and the two transformations, and show
         // the picture-selector placeholder drawable.
         Glide.with(context)
-                .b()
+                .asBitmap()
                 .load(url)
-                .W(180, 180)
-                .f0(0.5f)
-                .m0(new k_2(), new f0_2(8))
-                .X(R$drawable.ps_image_placeholder)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
@@ -81,9 +81,9 @@ public class GlideImageEngine implements ImageEngine {
         // covers.
         Glide.with(context)
                 .load(url)
-                .W(200, 200)
-                .e()
-                .X(R$drawable.ps_image_placeholder)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
@@ -94,7 +94,7 @@ public class GlideImageEngine implements ImageEngine {
         }
         // Pause and resume act on the manager Glide returns for this context, so they should be
         // called with the same context.
-        Glide.with(context).C();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
@@ -102,6 +102,6 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(context).D();
+        Glide.with(context).resumeRequests();
     }
 }

@@ -10,12 +10,13 @@ import com.quataro.oc.activity.FormulaActivity
 import com.quataro.oc.adapter.FormulaAdapter
 import com.quataro.oc.base.BaseFragment
 import com.quataro.oc.bean.FormulaData
+import com.quataro.oc.bean.request.film.FilmRecordBean
 import com.quataro.oc.bean.request.FilmListRequest
 import com.quataro.oc.bga.BGARefreshLayout
 import com.quataro.oc.databinding.FragmentCollectBinding
 import com.quataro.oc.model.RecommendViewModel
 import com.quataro.oc.utils.FilmHelper
-import database.AppGlobals
+import app.globals.AppGlobals
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.internal.CustomAdapt
 
@@ -26,7 +27,7 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, RecommendViewModel>
 	CustomAdapt, BGARefreshLayout.RefreshDelegate {
 
 	lateinit var adapter: FormulaAdapter
-	private var formulas = mutableListOf<FormulaData>()
+	private var formulas = mutableListOf<FilmRecordBean>()
 
 	private var pageIndex = 1
 
@@ -42,7 +43,7 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, RecommendViewModel>
 	private fun loadFormulaList() {
 		lifecycleScope.launch {
 			adapter.setData(
-				AppGlobals.fujiDatabase.formulaRepository.loadAllFormulas().toMutableList()
+				AppGlobals.fujiDatabase.formulaRepository().loadAllFormulas().toMutableList()
 			)
 		}
 	}
@@ -61,7 +62,7 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, RecommendViewModel>
 	}
 
 	override fun setupData() {
-		getViewModel().films.observe(viewLifecycleOwner) { response ->
+		viewModel.films.observe(viewLifecycleOwner) { response ->
 			response?.let {
 				// Every non-empty page is appended and the next page requested until an empty page
 				// ends the loop, e.g. 23 records at page size 10 take four requests, the last one
@@ -72,7 +73,7 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, RecommendViewModel>
 					requestFilms(false, true)
 				} else {
 					lifecycleScope.launch {
-						val originalList = AppGlobals.fujiDatabase.formulaRepository.loadAllFormulas().toMutableList()
+						val originalList = AppGlobals.fujiDatabase.formulaRepository().loadAllFormulas().toMutableList()
 						val newList = FilmHelper.convertRecords(formulas)
 						// Keyed by filmID; a duplicate ID in the local list keeps its last entry.
 						val originalMap = originalList.associateBy { it.filmID }.toMutableMap()
@@ -88,7 +89,7 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, RecommendViewModel>
 						// Only new records or ones with a different modificationDate are saved;
 						// the list is reloaded from the database either way.
 						if (updatedList.isNotEmpty()) {
-							AppGlobals.fujiDatabase.formulaRepository.saveFormulas(updatedList)
+							AppGlobals.fujiDatabase.formulaRepository().saveFormulas(updatedList)
 						}
 						loadFormulaList()
 
@@ -96,12 +97,12 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, RecommendViewModel>
 				}
 			}
 			// Runs for every response, including null ones and intermediate pages.
-			getViewModel().hideLoading()
+			viewModel.hideLoading()
 			binding.bgaRefresh.endLoadingMore()
 			binding.bgaRefresh.endRefreshing()
 		}
 
-		getViewModel().refreshState.observe(viewLifecycleOwner) { isRefreshing ->
+		viewModel.refreshState.observe(viewLifecycleOwner) { isRefreshing ->
 			if (!isRefreshing) {
 				binding.bgaRefresh.endLoadingMore()
 			}
@@ -124,20 +125,20 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, RecommendViewModel>
 
 	fun requestFilms(isRefresh: Boolean, isLoadMore: Boolean = false) {
 		val request = FilmListRequest(
-			filmTypeId = 1,
-			page = pageIndex,
-			pageSize = 10
+			isOpen = 1,
+			pageNum = pageIndex,
+			size = 10
 		)
-		getViewModel().loadFilms(request, isRefresh = isRefresh, isLoadMore = isLoadMore)
+		viewModel.loadFilms(request, isRefresh = isRefresh, isLoadMore = isLoadMore)
 
 	}
 
-	override fun onLoadMore(refreshLayout: BGARefreshLayout): Boolean {
+	override fun onBeginLoadingMore(refreshLayout: BGARefreshLayout): Boolean {
 		requestFilms(isRefresh = false, isLoadMore = true)
 		return true
 	}
 
-	override fun onRefresh(refreshLayout: BGARefreshLayout) {
+	override fun onBeginRefreshing(refreshLayout: BGARefreshLayout) {
 		// Resetting the page and clearing the buffer keeps a refresh from appending records onto
 		// the previous run.
 		pageIndex = 1

@@ -37,7 +37,7 @@ import com.quataro.oc.utils.ListMapper
 import app.filter.FilmFilterCache
 import app.globals.AppGlobals
 import app.prefs.FilmSimulation
-import common.setDebouncedClickListener
+import app.prefs.setDebouncedClickListener
 
 import refresh.RefreshViewHolder
 
@@ -135,8 +135,8 @@ class FavoritesFragment : BaseFragment<FragmentFavoritesBinding, MyViewModel>(),
         binding.ivExchange.setDebouncedClickListener {
             // Only the displayed order is reversed; the cache and the accumulated list keep their
             // order, so the next load restores it.
-            val newData = formulaAdapter.data.reversed()
-            formulaAdapter.data = newData.toMutableList()
+            val newData = formulaAdapter.getData().reversed()
+            formulaAdapter.setData(newData.toMutableList())
         }
 
         binding.ivDown.setDebouncedClickListener {
@@ -145,7 +145,7 @@ class FavoritesFragment : BaseFragment<FragmentFavoritesBinding, MyViewModel>(),
     }
 
     override fun setupObservers() {
-        toolAdapter = ToolAdapter(arrayListOf(), onItemClick = {
+        toolAdapter = ToolAdapter(arrayListOf(), onItemClicked = {
             if(it == toolAdapter.choiceString){
                 toolAdapter.choiceString = ""
                 loadFormulas(null)
@@ -158,12 +158,12 @@ class FavoritesFragment : BaseFragment<FragmentFavoritesBinding, MyViewModel>(),
 
         formulaAdapter = FormulaAdapter(
             arrayListOf(),
-            onNavigationClick = { formula ->
+            onItemClicked = { formula ->
                 val intent = Intent(requireActivity(), FormulaActivity::class.java)
                 intent.putExtra("formula_id", formula.filmID)
                 resultLauncher.launch(intent)
             },
-            onMoreClick = { anchor, formula ->
+            onMoreClicked = { anchor, formula ->
                 showMoreMenu(anchor, formula)
             }
         )
@@ -183,8 +183,8 @@ class FavoritesFragment : BaseFragment<FragmentFavoritesBinding, MyViewModel>(),
         } else {
             binding.navigation.visibility = View.GONE
             binding.llEmpty.visibility = View.VISIBLE
-            formulaAdapter.data = ArrayList()
-            toolAdapter.data = ArrayList()
+            formulaAdapter.setData(ArrayList())
+            toolAdapter.setData(ArrayList())
         }
     }
 
@@ -237,7 +237,7 @@ class FavoritesFragment : BaseFragment<FragmentFavoritesBinding, MyViewModel>(),
             binding.llEmpty.visibility =
                 if (formula.isEmpty()) View.VISIBLE else View.GONE
 
-            formulaAdapter.data = formula.toMutableList()
+            formulaAdapter.setData(formula.toMutableList())
         }
     }
 
@@ -254,10 +254,10 @@ class FavoritesFragment : BaseFragment<FragmentFavoritesBinding, MyViewModel>(),
             binding.llEmpty.visibility =
                 if (formula.isEmpty()) View.VISIBLE else View.GONE
 
-            formulaAdapter.data = formula.toMutableList()
+            formulaAdapter.setData(formula.toMutableList())
 
             val tools = FilmFilterCache.getSimulationTypes() ?: emptyList()
-            toolAdapter.data = tools.toMutableList()
+            toolAdapter.setData(tools.toMutableList())
         }
     }
 
@@ -273,7 +273,7 @@ class FavoritesFragment : BaseFragment<FragmentFavoritesBinding, MyViewModel>(),
                 // The pin flag is toggled on the shared object and written to the local database
                 // before the list is reloaded.
                 formula.isPinned = !formula.isPinned
-                AppGlobals.appDatabase.formulaRepository().insertFormula(formula)
+                AppGlobals.fujiDatabase.formulaRepository().insertFormula(formula)
                 refreshFormulas()
             }
         }
@@ -327,9 +327,9 @@ class FavoritesFragment : BaseFragment<FragmentFavoritesBinding, MyViewModel>(),
         }
     }
 
-    private fun showToolPopup(anchorView: View, string: String?) {
+    private fun showToolPopup(anchorView: View, string: String) {
         var selectText = string
-        val stringList = toolAdapter.data
+        val stringList = toolAdapter.getData()
 
         val popuChoiceTagBinding =
             PopupChoiceTagBinding.inflate(LayoutInflater.from(requireActivity()))
@@ -359,7 +359,7 @@ class FavoritesFragment : BaseFragment<FragmentFavoritesBinding, MyViewModel>(),
                 // unknown key falls back to the STD name. All other entries are shown as localized
                 // tag values.
                 if (sting.contains("FilmSimulation")) {
-                    val key = FilmHelper.filmSimulationMap[sting]
+                    val key = FilmHelper.getFilmSimulationMap()[sting]
                     tvTool.text =
                         key?.descriptionLocal() ?: FilmSimulation.STD.descriptionLocal()
 
@@ -415,7 +415,7 @@ class FavoritesFragment : BaseFragment<FragmentFavoritesBinding, MyViewModel>(),
                 loadFormulas(null)
             }else {
                 toolAdapter.choiceString = selectText
-                binding.toolRecyclerView.scrollToPosition(toolAdapter.data.indexOf(selectText))
+                binding.toolRecyclerView.scrollToPosition(toolAdapter.getData().indexOf(selectText))
                 loadFormulas(selectText)
             }
 

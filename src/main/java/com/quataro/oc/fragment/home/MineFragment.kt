@@ -25,6 +25,7 @@ import com.quataro.oc.adapter.FormulaAdapter
 import com.quataro.oc.adapter.ToolAdapter
 import com.quataro.oc.base.BaseFragment
 import com.quataro.oc.bean.FormulaData
+import com.quataro.oc.bean.request.film.FilmRecordBean
 import com.quataro.oc.bean.request.FilmListRequest
 import com.quataro.oc.bga.BGARefreshLayout
 import com.quataro.oc.databinding.FragmentMineBinding
@@ -36,11 +37,11 @@ import com.quataro.oc.utils.FormulaRequestUtils
 import com.quataro.oc.utils.ListMapper
 import com.quataro.oc.utils.TimeUtils
 
-import database.AppDatabase
-import refresh.RefreshHolder
+import com.quataro.oc.room.FujiDatabase
+import refresh.RefreshViewHolder
 
 import app.prefs.FilmSimulation
-import prefs.setDebouncedClickListener
+import app.prefs.setDebouncedClickListener
 
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
@@ -62,7 +63,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MyViewModel>(), CustomAda
     lateinit var formulaAdapter :FormulaAdapter
     lateinit var toolAdapter :ToolAdapter
 
-    var films: MutableList<FormulaData> = mutableListOf()
+    var films: MutableList<FilmRecordBean> = mutableListOf()
     var page = 1
 
     override fun setupViews() {
@@ -85,7 +86,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MyViewModel>(), CustomAda
                     requestFilms(false,true)
                 }else{
                     lifecycleScope.launch{
-                        val formulaRepository = AppDatabase.getInstance().formulaRepository
+                        val formulaRepository = FujiDatabase.getInstance().formulaRepository()
                         val oldList = formulaRepository.loadAllFormulas().toMutableList()
                         val fetched = FilmHelper.convertRecords(films)
 
@@ -150,9 +151,9 @@ class MineFragment : BaseFragment<FragmentMineBinding, MyViewModel>(), CustomAda
         viewModel.lastCollectedId.observe(viewLifecycleOwner){ id ->
             id?.let {
                 lifecycleScope.launch {
-                    // Runs after collectFilm from the delete menu; the list is then rebuilt from
-                    // the database.
-                    AppDatabase.getInstance().formulaRepository.findFormulaByName(it)
+                    // Runs after collectFilm from the delete menu: the recipe leaves the local
+                    // store too, then the list is rebuilt from the database.
+                    FujiDatabase.getInstance().formulaRepository().deleteFormula(it)
                     loadData()
                 }
             }
@@ -188,11 +189,11 @@ class MineFragment : BaseFragment<FragmentMineBinding, MyViewModel>(), CustomAda
 
     private fun initRefreshLayout(){
         binding.refreshLayout.setDelegate(this@MineFragment)
-        val refreshViewHolder = RefreshHolder(requireActivity(), false)
+        val refreshViewHolder = RefreshViewHolder(requireActivity(), false)
         binding.refreshLayout.setRefreshViewHolder(refreshViewHolder)
     }
 
-    override fun onRefresh(refreshLayout: BGARefreshLayout) {
+    override fun onBeginRefreshing(refreshLayout: BGARefreshLayout) {
         // page and films must both be reset before the request. Otherwise the empty-page merge
         // would include stale records.
         page = 1
@@ -201,7 +202,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MyViewModel>(), CustomAda
         requestFilms(true,false)
     }
 
-    override fun onLoadMore(refreshLayout: BGARefreshLayout): Boolean {
+    override fun onBeginLoadingMore(refreshLayout: BGARefreshLayout): Boolean {
         // Paging is driven by the filmDetail observer, not by the layout's load-more.
         return false
     }
@@ -245,14 +246,14 @@ class MineFragment : BaseFragment<FragmentMineBinding, MyViewModel>(), CustomAda
     private fun requestFilms(isRefresh:Boolean,isLoadMore:Boolean) {
         // page is 1-based. Results come in pages of 10, and each page comes back through
         // filmDetail.
-        val request = FilmListRequest(type = 1, pageNum = page, pageSize = 10)
+        val request = FilmListRequest(isOpen = 1, pageNum = page, size = 10)
         viewModel.showLoading()
         viewModel.loadFilmDetail(request, isRefresh,isLoadMore)
     }
 
     private fun refreshData() {
         // When offline, only the local database is shown and nothing is merged.
-        if (ListMapper.instance.isOnline(requireContext())) {
+        if (ListMapper.isNetworkAvailable(requireContext())) {
             films = mutableListOf()
             page = 1
             requestFilms(true, false)
@@ -267,7 +268,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MyViewModel>(), CustomAda
     @SuppressLint("NotifyDataSetChanged")
     fun loadData() {
         lifecycleScope.launch {
-            val formulaRepository = AppDatabase.getInstance().formulaRepository
+            val formulaRepository = FujiDatabase.getInstance().formulaRepository()
             // Pinned formulas always come before unpinned ones.
             val loadedData = formulaRepository.loadPinnedFormulas() + formulaRepository.loadUnpinnedFormulas()
             // Exactly one of navigation and llCreate is visible: the list when data exists, the
@@ -328,7 +329,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MyViewModel>(), CustomAda
      */
     private fun filterByTag(tag: String?) {
         lifecycleScope.launch {
-            val formulaRepository = AppDatabase.getInstance().formulaRepository
+            val formulaRepository = FujiDatabase.getInstance().formulaRepository()
             val rawList = formulaRepository.loadPinnedFormulas() + formulaRepository.loadUnpinnedFormulas()
             binding.navigation.visibility =
                 if (rawList.isNotEmpty()) View.VISIBLE else View.GONE
@@ -364,7 +365,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MyViewModel>(), CustomAda
                 // Entries containing "FilmSimulation" are treated as simulation ids. An unknown id
                 // falls back to the STD description.
                 if (sting.contains("FilmSimulation")) {
-                    val filmSimulation = FilmHelper.filmSimulationMap[sting]
+                    val filmSimulation = FilmHelper.getFilmSimulationMap()[sting]
 
                     tvTool.text =
                         filmSimulation?.descriptionLocal() ?: FilmSimulation.STD.descriptionLocal()
@@ -468,7 +469,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MyViewModel>(), CustomAda
             lifecycleScope.launch {
                 // Flips the pin in memory and then writes the whole row back.
                 item.isPinned = !item.isPinned
-                AppDatabase.getInstance().formulaRepository.insertFormula(item)
+                FujiDatabase.getInstance().formulaRepository().insertFormula(item)
                 loadData()
             }
         }

@@ -5,7 +5,7 @@ import java.io.IOException
 import kotlin.jvm.Throws
 
 interface CameraFormulaAdapter {
-  fun getTestList(): Map<Int, List<Int>>
+  fun getTestList(): Map<Int?, List<Int>>
   /**
    * Java callers must handle IOException, and a null result is also allowed.
    */

@@ -4,11 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import u0.a_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
-abstract class BaseItemBindingProvider<VB : ViewBinding, E>(private val itemViewType: Int) : a_2<E>() {
+abstract class BaseItemBindingProvider<VB : ViewBinding, E>(override val itemViewType: Int) : BaseItemProvider<E>() {
 
-    private val layoutId = -1
 
     final override fun convert(helper: BaseViewHolder, item: E) {
         // The cast holds because this provider builds its holders with a binding; a holder made
@@ -18,12 +17,10 @@ abstract class BaseItemBindingProvider<VB : ViewBinding, E>(private val itemView
 
     abstract fun convertPlus(binding: VB, item: E)
 
-    override fun getItemViewType(): Int = itemViewType
-
     /**
      * Always -1, since rows are inflated through createViewBinding, not from a layout id.
      */
-    final override fun getLayoutId(): Int = layoutId
+    final override val layoutId: Int = -1
 
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(context)
