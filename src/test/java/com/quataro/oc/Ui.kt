@@ -47,3 +47,24 @@ inline fun <reified T : DialogFragment> waitForDialog(activity: FragmentActivity
     }
     return found!!
 }
+
+/** A small picture file, as a user's photo. */
+fun pictureUri(name: String = "photo.png"): android.net.Uri {
+    val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+    val file = java.io.File(context.cacheDir, name)
+    val bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+    bitmap.eraseColor(android.graphics.Color.RED)
+    file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    return android.net.Uri.fromFile(file)
+}
+
+/** Answers the picker the activity opened last with these pictures. */
+fun pick(activity: Activity, vararg uris: android.net.Uri) {
+    val shadow = shadowOf(activity)
+    val request = shadow.nextStartedActivityForResult ?: throw AssertionError("no picker was opened")
+    val data = Intent().setData(uris.first())
+    shadow.receiveResult(request.intent, Activity.RESULT_OK, data)
+    idle()
+}
+
+fun lastToast(): String? = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString()

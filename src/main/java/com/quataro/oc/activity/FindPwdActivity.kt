@@ -139,9 +139,9 @@ class FindPwdActivity : BaseActivity<ActivityFindPwdBinding, FindPwdViewModel>()
 
     private fun onAgreeClick(view: View) {
         agreed = !agreed
-        // While agreed, the first drawable is shown. Otherwise ic_unagree is shown.
+        // While agreed, img_agree is shown. Otherwise ic_unagree is shown.
         val drawable =
-            if (agreed) ContextCompat.getDrawable(this, R.drawable.ic_delete_pic) else ContextCompat.getDrawable(
+            if (agreed) ContextCompat.getDrawable(this, R.drawable.img_agree) else ContextCompat.getDrawable(
                 this,
                 R.drawable.ic_unagree
             )
