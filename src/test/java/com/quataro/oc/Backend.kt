@@ -1,6 +1,7 @@
 package com.quataro.oc
 
 import app.prefs.UserPrefs
+import com.quataro.oc.bean.request.UploadFilmRequest
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
 import kotlinx.coroutines.runBlocking
@@ -30,4 +31,12 @@ class Backend : ExternalResource() {
         UserPrefs.saveLoginResponse(login.data!!)
         UserPrefs.getUserId()
     }
+
+    /** Saves a recipe as the signed-in user, through the app's own call; gives its id. */
+    fun addRecipe(title: String, film: String = "FilmSimulation02", tags: List<String> = emptyList(), camera: String = "X-T5"): String =
+        runBlocking {
+            val saved = ApiRepository.uploadFilmNew(UploadFilmRequest(title = title, filmTitle = title, filmSimulationType = film,
+                filmSimulationID = film, tagsList = tags, cateList = tags, carmalType = camera, isOpen = 1))
+            (saved as ApiResult.Success).data!!.id!!
+        }
 }

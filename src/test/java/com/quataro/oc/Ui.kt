@@ -42,11 +42,15 @@ inline fun <reified T : DialogFragment> FragmentActivity.dialog(): T = waitForDi
 inline fun <reified T : DialogFragment> waitForDialog(activity: FragmentActivity): T {
     var found: T? = null
     waitFor(T::class.java.simpleName) {
-        found = activity.supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
+        found = allFragments(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull()
         found != null
     }
     return found!!
 }
+
+/** The fragments of a manager and, in turn, of their own child managers. */
+fun allFragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+    manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
 /** A small picture file, as a user's photo. */
 fun pictureUri(name: String = "photo.png"): android.net.Uri {

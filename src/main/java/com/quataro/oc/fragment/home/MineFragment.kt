@@ -460,6 +460,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MyViewModel>(), CustomAda
             popupWindow.dismiss()
 
             val intent = Intent(requireActivity(), EditActivity::class.java)
+            intent.putExtra("formula_data", item)
             editLauncher.launch(intent)
         }
 

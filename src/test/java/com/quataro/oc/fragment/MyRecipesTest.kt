@@ -1,0 +1,71 @@
+package com.quataro.oc.fragment
+
+import android.widget.PopupWindow
+import androidx.recyclerview.widget.RecyclerView
+import app.globals.AppGlobals
+import com.quataro.oc.Backend
+import com.quataro.oc.R
+import com.quataro.oc.activity.FormulaActivity
+import com.quataro.oc.activity.MainActivity
+import com.quataro.oc.allFragments
+import com.quataro.oc.assertStarted
+import com.quataro.oc.bean.FormulaData
+import com.quataro.oc.fragment.home.MineFragment
+import com.quataro.oc.idle
+import com.quataro.oc.tap
+import com.quataro.oc.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MyRecipesTest {
+    @get:Rule val backend = Backend()
+
+    private fun RecyclerView.row(position: Int) = idle(100).let { findViewHolderForAdapterPosition(position)!!.itemView }
+
+    private fun latestPopup(): PopupWindow = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+
+    @Test
+    fun serverRecipesMergeKeepingPinsThenFilterReverseDeleteOpen() {
+        backend.signIn("mine@example.com")
+        val chrome = backend.addRecipe("Chrome day", tags = listOf("city"))
+        val velvia = backend.addRecipe("Velvia night", film = "FilmSimulation06", tags = listOf("nature"))
+        runBlocking {
+            AppGlobals.fujiDatabase.formulaRepository().insertFormula(FormulaData().apply {
+                filmID = velvia; title = "old copy"; isPinned = true; modificationDate = 1L
+            })
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val mine = allFragments(main.supportFragmentManager).filterIsInstance<MineFragment>().single()
+        waitFor("the merged list") { mine.formulaAdapter.itemCount == 2 && mine.formulaAdapter.items[0].title == "Velvia night" }
+        assertTrue(mine.formulaAdapter.items[0].isPinned)
+        assertEquals(listOf(chrome), mine.formulaAdapter.items.drop(1).map { it.filmID })
+
+        val chip = mine.toolAdapter.getData().indexOf("city")
+        tap(mine.binding.toolRecyclerView.row(chip))
+        waitFor("the filter") { mine.formulaAdapter.items.map { it.filmID } == listOf(chrome) }
+        tap(mine.binding.toolRecyclerView.row(chip))
+        waitFor("the filter cleared") { mine.formulaAdapter.itemCount == 2 }
+        tap(mine.binding.ivExchange)
+        assertEquals(listOf(chrome, velvia), mine.formulaAdapter.items.map { it.filmID })
+
+        idle(100)
+        tap(mine.binding.recyclerView.row(1).findViewById(R.id.flMore))
+        idle(100)
+        tap(latestPopup().contentView.findViewById(R.id.lDelete))
+        waitFor("the delete") { mine.formulaAdapter.items.map { it.filmID } == listOf(chrome) }
+        assertTrue(backend.server.log.any { it.contains("film/delete") })
+        assertEquals(null, runBlocking { AppGlobals.fujiDatabase.formulaRepository().loadAllFormulas() }.find { it.filmID == velvia })
+
+        tap(mine.binding.recyclerView.row(0))
+        assertEquals(chrome, assertStarted(main, FormulaActivity::class.java).getStringExtra("formula_id"))
+    }
+}
