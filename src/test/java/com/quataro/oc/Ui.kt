@@ -72,3 +72,14 @@ fun pick(activity: Activity, vararg uris: android.net.Uri) {
 }
 
 fun lastToast(): String? = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString()
+
+/** The laid-out row of a list, as the screen shows it. */
+fun androidx.recyclerview.widget.RecyclerView.row(position: Int): View =
+    idle(100).let { findViewHolderForAdapterPosition(position)!!.itemView }
+
+/** Taps a row's "more" button, then the given entry of the popup that it opens. */
+fun moreMenu(list: androidx.recyclerview.widget.RecyclerView, position: Int, entry: Int) {
+    tap(list.row(position).findViewById(R.id.flMore))
+    idle(100)
+    tap(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(entry))
+}

@@ -1,17 +1,18 @@
 package com.quataro.oc.fragment
 
-import android.widget.PopupWindow
-import androidx.recyclerview.widget.RecyclerView
+import android.net.ConnectivityManager
 import app.globals.AppGlobals
 import com.quataro.oc.Backend
 import com.quataro.oc.R
+import com.quataro.oc.activity.EditActivity
 import com.quataro.oc.activity.FormulaActivity
 import com.quataro.oc.activity.MainActivity
 import com.quataro.oc.allFragments
 import com.quataro.oc.assertStarted
 import com.quataro.oc.bean.FormulaData
 import com.quataro.oc.fragment.home.MineFragment
-import com.quataro.oc.idle
+import com.quataro.oc.moreMenu
+import com.quataro.oc.row
 import com.quataro.oc.tap
 import com.quataro.oc.waitFor
 import kotlinx.coroutines.runBlocking
@@ -28,10 +29,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MyRecipesTest {
     @get:Rule val backend = Backend()
-
-    private fun RecyclerView.row(position: Int) = idle(100).let { findViewHolderForAdapterPosition(position)!!.itemView }
-
-    private fun latestPopup(): PopupWindow = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
 
     @Test
     fun serverRecipesMergeKeepingPinsThenFilterReverseDeleteOpen() {
@@ -57,15 +54,35 @@ class MyRecipesTest {
         tap(mine.binding.ivExchange)
         assertEquals(listOf(chrome, velvia), mine.formulaAdapter.items.map { it.filmID })
 
-        idle(100)
-        tap(mine.binding.recyclerView.row(1).findViewById(R.id.flMore))
-        idle(100)
-        tap(latestPopup().contentView.findViewById(R.id.lDelete))
+        val list = mine.binding.recyclerView
+        moreMenu(list, 1, R.id.lTop)
+        waitFor("velvia unpinned") { mine.formulaAdapter.items.none { it.isPinned } }
+        moreMenu(list, mine.formulaAdapter.items.indexOfFirst { it.filmID == chrome }, R.id.lTop)
+        waitFor("chrome pinned first") { mine.formulaAdapter.items[0].let { it.filmID == chrome && it.isPinned } }
+        moreMenu(list, 1, R.id.lEdit)
+        assertEquals(velvia, (assertStarted(main, EditActivity::class.java).getSerializableExtra("formula_data") as FormulaData).filmID)
+        tap(mine.binding.ivAdd)
+        assertEquals(null, assertStarted(main, EditActivity::class.java).extras)
+
+        moreMenu(list, 1, R.id.lDelete)
         waitFor("the delete") { mine.formulaAdapter.items.map { it.filmID } == listOf(chrome) }
         assertTrue(backend.server.log.any { it.contains("film/delete") })
         assertEquals(null, runBlocking { AppGlobals.fujiDatabase.formulaRepository().loadAllFormulas() }.find { it.filmID == velvia })
 
-        tap(mine.binding.recyclerView.row(0))
+        tap(list.row(0))
         assertEquals(chrome, assertStarted(main, FormulaActivity::class.java).getStringExtra("formula_id"))
+    }
+
+    @Test
+    fun offlineShowsTheLocalRows() {
+        backend.signIn("mine@example.com")
+        backend.addRecipe("Only on the server")
+        runBlocking { AppGlobals.fujiDatabase.formulaRepository().insertFormula(FormulaData().apply { filmID = "local-1"; title = "Local" }) }
+        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setActiveNetworkInfo(null)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val mine = allFragments(main.supportFragmentManager).filterIsInstance<MineFragment>().single()
+        waitFor("the local row") { mine.formulaAdapter.items.map { it.filmID } == listOf("local-1") }
+        assertTrue(backend.server.log.none { it.contains("film/myFilms") })
     }
 }
