@@ -274,8 +274,8 @@ class Store(private val log: (String) -> Unit) {
         "tagsSelectAttrid" to r.fields.str("tagsSelectAttrid"), "thumbImage" to picture(r),
         "thumbnailUrlSize" to r.fields.str("thumbnailUrlSize"), "title" to r.fields.str("title"),
         "updateTime" to r.updateTime, "userHeadImg" to owner(r)?.profilePictureUrl.orEmpty(), "userID" to r.userID,
-        "userName" to owner(r)?.nickName.orEmpty(), "uuidStr" to r.id, "isLiked" to (viewer?.id in r.likedBy),
-        "isCollected" to (viewer?.id in r.collectedBy), "tags" to r.list("tagsList"), "createTime" to r.createTime)
+        "userName" to owner(r)?.nickName.orEmpty(), "uuidStr" to r.id, "isLiked" to (viewer != null && viewer.id in r.likedBy),
+        "isCollected" to (viewer != null && viewer.id in r.collectedBy), "tags" to r.list("tagsList"), "createTime" to r.createTime)
 
     private fun pictures(r: Recipe): List<Map<String, Any?>> = r.fields.getAsJsonArray("mainImageList")
         ?.map { it.asJsonObject }?.mapIndexed { i, p ->
@@ -310,7 +310,7 @@ class Store(private val log: (String) -> Unit) {
             "thumbImage" to picture(r), "thumbnailUrlSize" to r.fields.str("thumbnailUrlSize"), "times" to r.fields.str("times"),
             "title" to r.fields.str("title"), "titleSearchListStr" to r.fields.str("title"), "totalLikes" to r.likedBy.size,
             "updateTime" to r.updateTime, "userHeadImg" to owner(r)?.profilePictureUrl.orEmpty(), "userId" to r.userID,
-            "userName" to owner(r)?.nickName.orEmpty(), "isCollected" to if (viewer?.id in r.collectedBy) 1 else 0)
+            "userName" to owner(r)?.nickName.orEmpty(), "isCollected" to if (viewer != null && viewer.id in r.collectedBy) 1 else 0)
     }
 
     private fun <T> paged(all: List<T>, pageNum: Int, size: Int, map: (T) -> Map<String, Any?>): Map<String, Any?> {

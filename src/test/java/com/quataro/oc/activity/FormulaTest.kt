@@ -1,0 +1,132 @@
+package com.quataro.oc.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.globals.AppGlobals
+import app.prefs.UserPrefs
+import com.quataro.oc.Backend
+import com.quataro.oc.assertStarted
+import com.quataro.oc.bean.FormulaData
+import com.quataro.oc.bean.request.RecipisDictRequest
+import com.quataro.oc.bean.request.UploadFilmRequest
+import com.quataro.oc.bean.request.film.DynamicRangeBean
+import com.quataro.oc.bean.request.film.ExposureCompensationBean
+import com.quataro.oc.bean.request.film.HighlightBean
+import com.quataro.oc.bean.request.film.IsoParameterBean
+import com.quataro.oc.bean.request.film.MainImageBean
+import com.quataro.oc.bean.request.film.RedColorBean
+import com.quataro.oc.bean.request.film.WhiteBalanceBean
+import com.quataro.oc.net.ApiRepository
+import com.quataro.oc.net.ApiResult
+import com.quataro.oc.row
+import com.quataro.oc.sync.FormulaSyncDialog
+import com.quataro.oc.tap
+import com.quataro.oc.waitFor
+import com.quataro.oc.waitForDialog
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class FormulaTest {
+    @get:Rule val backend = Backend()
+
+    /** A recipe with values and two pictures, saved by the signed-in user through the app's call. */
+    private fun recipe(): String = runBlocking {
+        val saved = ApiRepository.uploadFilmNew(UploadFilmRequest(
+            title = "Velvia dusk", filmTitle = "Velvia dusk", filmSimulationType = "FilmSimulation06", carmalType = "X-T5",
+            lensType = "XF23mm", isOpen = 1, tagsList = listOf("city", "night"),
+            mainImageList = listOf(MainImageBean("https://example.com/b.jpg", 2), MainImageBean("https://example.com/a.jpg", 1)),
+            recipisDict = RecipisDictRequest(
+                whiteBalance = WhiteBalanceBean(whiteBalance = "5500", selectid = "Color Temperature"),
+                redColor = RedColorBean(redColor = "2", selectid = "2"),
+                dynamicRange = DynamicRangeBean(dynamicRange = "DR200", selectid = "DR200"),
+                highlight = HighlightBean(highlight = "-1.5", selectid = "-1.5"),
+                exposureCompensation = ExposureCompensationBean(minID = "-4", maxID = "2"),
+                isoParameter = IsoParameterBean(minID = "160", maxID = "1600"),
+            ),
+        ))
+        (saved as ApiResult.Success).data!!.id!!
+    }
+
+    private fun open(id: String): FormulaActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FormulaActivity::class.java).putExtra("formula_id", id)
+        val screen = Robolectric.buildActivity(FormulaActivity::class.java, intent).setup().get()
+        waitFor("the detail") { screen.binding.titleText.text.isNotEmpty() }
+        return screen
+    }
+
+    @Test
+    fun detailShowsTheRecipeAndLikeCollectAuthorImagesAndUseWork() {
+        val author = backend.signIn("author@example.com")
+        val id = recipe()
+        val viewer = backend.signIn("viewer@example.com")
+        val screen = open(id)
+        with(screen.binding) {
+            assertEquals("Velvia dusk", titleText.text.toString())
+            assertEquals(listOf("5500K", "+2", "DR200", "-1.5", "-1 1/3EV-+2/3EV", "ISO160-ISO1600", "X-T5", "XF23mm"),
+                listOf(whiteBalanceText, redText, dynamicRangeText, highLightText, exposureCompensationText, isoText,
+                    cameraModelText, lensText).map { it.text.toString() })
+            assertEquals("1/2", pagerText.text.toString())
+            assertEquals(2, tagsRecyclerView.adapter!!.itemCount)
+            assertEquals(View.GONE, tvEdit.visibility)
+
+            tap(ivLike)
+            assertEquals("1", tvLike.text.toString())
+            tap(ivCollect)
+            waitFor("like and collect on the server") {
+                val detail = (runBlocking { ApiRepository.getFilmDetail(id) } as ApiResult.Success).data!!
+                detail.totalLikes == 1 && (runBlocking { ApiRepository.isCollected(id, viewer) } as ApiResult.Success).data == true
+            }
+            assertTrue(ivCollect.isSelected)
+
+            tap((viewPager.getChildAt(0) as RecyclerView).row(0))
+            assertTrue(ShadowDialog.getLatestDialog().isShowing)
+            tap(tvUserName)
+            assertEquals(author, assertStarted(screen, UserProfileActivity::class.java).getStringExtra("user_id"))
+            tap(tvUseFormula)
+            waitForDialog<FormulaSyncDialog>(screen)
+        }
+    }
+
+    @Test
+    fun ownerEditsAndTheResultGoesBack() {
+        backend.signIn("author@example.com")
+        val id = recipe()
+        runBlocking { AppGlobals.fujiDatabase.formulaRepository().insertFormula(FormulaData().apply { filmID = id }) }
+        val screen = open(id)
+        assertEquals(View.VISIBLE, screen.binding.tvEdit.visibility)
+        assertEquals(View.GONE, screen.binding.ivLike.visibility)
+        com.quataro.oc.idle(200)
+        tap(screen.binding.tvEdit)
+        val edit = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(EditActivity::class.java.name, edit.intent.component!!.className)
+        @Suppress("DEPRECATION")
+        assertEquals(id, (edit.intent.getSerializableExtra("formula_data") as FormulaData).filmID)
+        shadowOf(screen).receiveResult(edit.intent, Activity.RESULT_OK, Intent())
+        assertTrue(screen.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun aSessionThatTheServerEndedReturnsToLogin() {
+        backend.signIn("author@example.com")
+        val id = recipe()
+        backend.signIn("viewer@example.com")
+        UserPrefs.setToken("ended")
+        val screen = open(id)
+        tap(screen.binding.ivLike)
+        waitFor("the return to login") { screen.isFinishing }
+        assertStarted(screen, LoginActivity::class.java)
+    }
+}
