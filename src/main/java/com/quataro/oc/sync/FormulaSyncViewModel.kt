@@ -100,6 +100,9 @@ class FormulaSyncViewModel : BaseViewModel() {
     // 相机图标
     val cameraIcon = MutableLiveData(defaultCameraIcon)
 
+    // 是否循环检测相机连接、电池电量
+    private val pollingFlag: AtomicBoolean by lazy { AtomicBoolean(true) }
+
     init {
         startStateMonitoring()
     }
@@ -110,8 +113,6 @@ class FormulaSyncViewModel : BaseViewModel() {
     // 从相机读取的自定义设置
     val customRecipe = MutableLiveData<List<CustomRecipe>?>(null)
 
-    // 是否循环检测相机连接、电池电量
-    private val pollingFlag: AtomicBoolean by lazy { AtomicBoolean(true) }
 
 
     // 点击事件
@@ -343,11 +344,11 @@ class FormulaSyncViewModel : BaseViewModel() {
             connectedFlag.set(fail.size < list.size * 0.6f)
             if (connectedFlag.get()) vibrate()
             if (!connectedFlag.get()) {
+                if (fail.size == list.size) {
+                    errorText.postValue(unsupportedTip)
+                    flag.set(4)
+                }
                 viewModelScope.launch(Dispatchers.Main) {
-                    if (fail.size == list.size) {
-                        errorText.postValue(unsupportedTip)
-                        flag.set(4)
-                    }
                     fail.forEach { formulaCode ->
                         Logger.getLogger(LOG_KEY).log(
                             Level.WARNING,
