@@ -172,7 +172,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, MainViewModel>(),
             UserPrefs.setCameraModel(color)
             binding.cameraText.text = color
         }.apply {
-            show(childFragmentManager)
+            show(this@SettingFragment.childFragmentManager)
         }
     }
 
@@ -278,7 +278,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, MainViewModel>(),
 
     private fun showLogoffDialog(view: View) {
         CenterLogoffDialog { logoff() }.apply {
-            showDialog(childFragmentManager)
+            showDialog(this@SettingFragment.childFragmentManager)
         }
     }
 
