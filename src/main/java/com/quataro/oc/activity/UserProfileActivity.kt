@@ -95,7 +95,7 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, UserProfile
     override fun initObservers() {
         viewModel.apply {
             loading.observe(this@UserProfileActivity) { isLoading ->
-                if (isLoading) showLoading() else dismissLoading()
+                if (isLoading) this@UserProfileActivity.showLoading() else dismissLoading()
             }
             profile.observe(this@UserProfileActivity) { user ->
                 user?.let { updateUserInfo(it) }

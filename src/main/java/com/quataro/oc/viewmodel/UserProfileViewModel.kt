@@ -109,6 +109,7 @@ class UserProfileViewModel : BaseViewModel() {
                 val response = api.followUser(requestBody)
                 if (response.isSuccessful) {
                     handleFollowResponse(response.body(), follow)
+                    loadUserStats(targetUserId)
                 } else {
                     showError("网络请求失败")
                 }
