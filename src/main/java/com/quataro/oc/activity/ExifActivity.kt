@@ -168,7 +168,7 @@ class ExifActivity : BaseActivity<ActivityExifBinding, FormulaListViewModel>(), 
 
             // ==================== 基础拍摄参数 ====================
             binding.apertureText.text = formulaData.apertureValue.ifEmpty { "-" }
-            binding.lensText.text = formulaData.exposureTime.ifEmpty { "-" }
+            binding.lensText.text = formulaData.lensModel.ifEmpty { "-" }
             // The "ISO " prefix is added only when a value exists.
             binding.isoLowerText.text = if (formulaData.isoSpeedRatings.isEmpty()) "-" else "ISO " + formulaData.isoSpeedRatings
             binding.focalText.text = formulaData.focalLength.ifEmpty { "-" }
@@ -205,7 +205,7 @@ class ExifActivity : BaseActivity<ActivityExifBinding, FormulaListViewModel>(), 
 
             // ==================== 照片数据 ====================
             binding.brightnessText.text = formulaData.brightnessValue.ifEmpty { "-" }
-            binding.apertureValueText.text = formulaData.focalLength.ifEmpty { "-" }
+            binding.apertureValueText.text = formulaData.apertureValue.ifEmpty { "-" }
             // The value is prefixed with "f", so "2.8" is shown as "f2.8".
             binding.maxApertureValueText.text =
                 if (formulaData.fNumber.isEmpty()) "-" else "f" + formulaData.fNumber

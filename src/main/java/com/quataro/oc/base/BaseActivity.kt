@@ -431,6 +431,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivit
         if (tag.tagName == "Model") {
             formulaData.cameraModel = tag.description
         } else if (tag.tagName == "Software") {
+            formulaData.software = tag.description
             // Model is only backfilled from Software when no Model tag came earlier. For example,
             // "Digital Camera ABC Ver1.00" gives "ABC", and a value that does not match sets an
             // empty string.

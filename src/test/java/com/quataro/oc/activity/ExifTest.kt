@@ -1,0 +1,76 @@
+package com.quataro.oc.activity
+
+import android.content.ClipboardManager
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import androidx.exifinterface.media.ExifInterface
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.quataro.oc.assertStarted
+import com.quataro.oc.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ExifTest {
+    private fun jpeg(screen: ExifActivity, name: String, tags: Map<String, String>): Uri {
+        val file = File(screen.cacheDir, name)
+        file.outputStream().use { Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        if (tags.isNotEmpty()) ExifInterface(file.path).apply { tags.forEach { (tag, value) -> setAttribute(tag, value) } }.saveAttributes()
+        return Uri.fromFile(file)
+    }
+
+    /** Picks the picture as the picker library hands it back to the screen. */
+    private fun choose(screen: ExifActivity, picture: Uri) {
+        // The library's double-tap guard keeps its last tap across tests, against a clock that restarts.
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
+        tap(screen.binding.ivChoose)
+        val picked = LocalMedia().apply { path = picture.toString() }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked))
+    }
+
+    @Test
+    fun aFujiPictureFillsTheValuesAndThePanelsFoldAndCopy() {
+        val screen = Robolectric.buildActivity(ExifActivity::class.java).setup().get()
+        choose(screen, jpeg(screen, "fuji.jpg", mapOf(
+            ExifInterface.TAG_MAKE to "FUJIFILM", ExifInterface.TAG_MODEL to "X-T5",
+            ExifInterface.TAG_SOFTWARE to "Digital Camera X-T5 Ver1.00", ExifInterface.TAG_LENS_MODEL to "XF23mmF1.4 R",
+            ExifInterface.TAG_F_NUMBER to "2.8", ExifInterface.TAG_APERTURE_VALUE to "297/100",
+        )))
+        with(screen.binding) {
+            assertEquals(View.VISIBLE, llInfo.visibility)
+            assertEquals("X-T5", cameraModelText.text.toString())
+            assertEquals("Digital Camera X-T5 Ver1.00", softwareText.text.toString())
+            assertEquals("XF23mmF1.4 R", lensText.text.toString())
+            assertTrue(apertureValueText.text.toString().contains("2.8"))
+            assertEquals("fuji.jpg", nameText.text.toString())
+
+            tap(ivBottomExif)
+            assertEquals(View.VISIBLE, llHideExif.visibility)
+            tap(ivTopExif)
+            assertEquals(View.GONE, llHideExif.visibility)
+            tap(ivCopyExif)
+            assertTrue(screen.getSystemService(ClipboardManager::class.java).hasPrimaryClip())
+            tap(ivTip)
+            assertStarted(screen, WebActivity::class.java)
+        }
+    }
+
+    @Test
+    fun aPictureWithoutExifShowsPlaceholders() {
+        val screen = Robolectric.buildActivity(ExifActivity::class.java).setup().get()
+        choose(screen, jpeg(screen, "plain.jpg", emptyMap()))
+        with(screen.binding) {
+            assertEquals(View.VISIBLE, llInfo.visibility)
+            assertEquals(listOf("-", "-", "-"), listOf(cameraModelText, lensText, apertureValueText).map { it.text.toString() })
+        }
+    }
+}
