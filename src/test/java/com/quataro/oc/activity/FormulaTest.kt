@@ -107,7 +107,8 @@ class FormulaTest {
         val screen = open(id)
         assertEquals(View.VISIBLE, screen.binding.tvEdit.visibility)
         assertEquals(View.GONE, screen.binding.ivLike.visibility)
-        com.quataro.oc.idle(200)
+        // The recipe is read from the local store off the main thread before edit can hand it on.
+        waitFor("the local recipe") { org.robolectric.util.ReflectionHelpers.getField<FormulaData?>(screen, "formulaData") != null }
         tap(screen.binding.tvEdit)
         val edit = shadowOf(screen).nextStartedActivityForResult
         assertEquals(EditActivity::class.java.name, edit.intent.component!!.className)
