@@ -34,10 +34,10 @@ class Backend : ExternalResource() {
 
     /** Saves a recipe as the signed-in user, through the app's own call; gives its id. */
     fun addRecipe(title: String, film: String = "FilmSimulation02", tags: List<String> = emptyList(), camera: String = "X-T5", recommended: Boolean = false): String =
-        runBlocking {
-            val saved = ApiRepository.uploadFilmNew(UploadFilmRequest(title = title, filmTitle = title, filmSimulationType = film,
-                filmSimulationID = film, tagsList = tags, cateList = tags, carmalType = camera, isOpen = 1,
-                isRencommed = if (recommended) 1 else 0))
-            (saved as ApiResult.Success).data!!.id!!
-        }
+        save(UploadFilmRequest(title = title, filmTitle = title, filmSimulationType = film, filmSimulationID = film,
+            tagsList = tags, cateList = tags, carmalType = camera, isOpen = 1, isRencommed = if (recommended) 1 else 0))
+
+    /** Saves the recipe as the signed-in user through the app's own call (film/save); gives its id. */
+    fun save(recipe: UploadFilmRequest): String =
+        runBlocking { (ApiRepository.uploadFilmNew(recipe) as ApiResult.Success).data!!.id!! }
 }

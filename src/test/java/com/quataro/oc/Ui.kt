@@ -83,3 +83,12 @@ fun moreMenu(list: androidx.recyclerview.widget.RecyclerView, position: Int, ent
     idle(100)
     tap(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(entry))
 }
+
+/** A recipe's detail screen, as a tap on the recipe opens it, once the detail has loaded. */
+fun openRecipe(id: String): com.quataro.oc.activity.FormulaActivity {
+    val intent = Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(),
+        com.quataro.oc.activity.FormulaActivity::class.java).putExtra("formula_id", id)
+    val screen = org.robolectric.Robolectric.buildActivity(com.quataro.oc.activity.FormulaActivity::class.java, intent).setup().get()
+    waitFor("the detail") { screen.binding.titleText.text.isNotEmpty() }
+    return screen
+}

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import app.globals.AppGlobals
 import app.prefs.UserPrefs
 import com.quataro.oc.Backend
@@ -21,6 +20,7 @@ import com.quataro.oc.bean.request.film.RedColorBean
 import com.quataro.oc.bean.request.film.WhiteBalanceBean
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
+import com.quataro.oc.openRecipe
 import com.quataro.oc.row
 import com.quataro.oc.sync.FormulaSyncDialog
 import com.quataro.oc.tap
@@ -32,7 +32,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -42,36 +41,26 @@ class FormulaTest {
     @get:Rule val backend = Backend()
 
     /** A recipe with values and two pictures, saved by the signed-in user through the app's call. */
-    private fun recipe(): String = runBlocking {
-        val saved = ApiRepository.uploadFilmNew(UploadFilmRequest(
-            title = "Velvia dusk", filmTitle = "Velvia dusk", filmSimulationType = "FilmSimulation06", carmalType = "X-T5",
-            lensType = "XF23mm", isOpen = 1, tagsList = listOf("city", "night"),
-            mainImageList = listOf(MainImageBean("https://example.com/b.jpg", 2), MainImageBean("https://example.com/a.jpg", 1)),
-            recipisDict = RecipisDictRequest(
-                whiteBalance = WhiteBalanceBean(whiteBalance = "5500", selectid = "Color Temperature"),
-                redColor = RedColorBean(redColor = "2", selectid = "2"),
-                dynamicRange = DynamicRangeBean(dynamicRange = "DR200", selectid = "DR200"),
-                highlight = HighlightBean(highlight = "-1.5", selectid = "-1.5"),
-                exposureCompensation = ExposureCompensationBean(minID = "-4", maxID = "2"),
-                isoParameter = IsoParameterBean(minID = "160", maxID = "1600"),
-            ),
-        ))
-        (saved as ApiResult.Success).data!!.id!!
-    }
-
-    private fun open(id: String): FormulaActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), FormulaActivity::class.java).putExtra("formula_id", id)
-        val screen = Robolectric.buildActivity(FormulaActivity::class.java, intent).setup().get()
-        waitFor("the detail") { screen.binding.titleText.text.isNotEmpty() }
-        return screen
-    }
+    private fun recipe(): String = backend.save(UploadFilmRequest(
+        title = "Velvia dusk", filmTitle = "Velvia dusk", filmSimulationType = "FilmSimulation06", carmalType = "X-T5",
+        lensType = "XF23mm", isOpen = 1, tagsList = listOf("city", "night"),
+        mainImageList = listOf(MainImageBean("https://example.com/b.jpg", 2), MainImageBean("https://example.com/a.jpg", 1)),
+        recipisDict = RecipisDictRequest(
+            whiteBalance = WhiteBalanceBean(whiteBalance = "5500", selectid = "Color Temperature"),
+            redColor = RedColorBean(redColor = "2", selectid = "2"),
+            dynamicRange = DynamicRangeBean(dynamicRange = "DR200", selectid = "DR200"),
+            highlight = HighlightBean(highlight = "-1.5", selectid = "-1.5"),
+            exposureCompensation = ExposureCompensationBean(minID = "-4", maxID = "2"),
+            isoParameter = IsoParameterBean(minID = "160", maxID = "1600"),
+        ),
+    ))
 
     @Test
     fun detailShowsTheRecipeAndLikeCollectAuthorImagesAndUseWork() {
         val author = backend.signIn("author@example.com")
         val id = recipe()
         val viewer = backend.signIn("viewer@example.com")
-        val screen = open(id)
+        val screen = openRecipe(id)
         with(screen.binding) {
             assertEquals("Velvia dusk", titleText.text.toString())
             assertEquals(listOf("5500K", "+2", "DR200", "-1.5", "-1 1/3EV-+2/3EV", "ISO160-ISO1600", "X-T5", "XF23mm"),
@@ -104,7 +93,7 @@ class FormulaTest {
         backend.signIn("author@example.com")
         val id = recipe()
         runBlocking { AppGlobals.fujiDatabase.formulaRepository().insertFormula(FormulaData().apply { filmID = id }) }
-        val screen = open(id)
+        val screen = openRecipe(id)
         assertEquals(View.VISIBLE, screen.binding.tvEdit.visibility)
         assertEquals(View.GONE, screen.binding.ivLike.visibility)
         // The recipe is read from the local store off the main thread before edit can hand it on.
@@ -125,7 +114,7 @@ class FormulaTest {
         val id = recipe()
         backend.signIn("viewer@example.com")
         UserPrefs.setToken("ended")
-        val screen = open(id)
+        val screen = openRecipe(id)
         tap(screen.binding.ivLike)
         waitFor("the return to login") { screen.isFinishing }
         assertStarted(screen, LoginActivity::class.java)

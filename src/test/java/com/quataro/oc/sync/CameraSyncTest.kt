@@ -1,7 +1,6 @@
 package com.quataro.oc.sync
 
 import android.content.Context
-import android.content.Intent
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 import android.view.View
@@ -18,6 +17,7 @@ import com.quataro.oc.bean.request.film.RedColorBean
 import com.quataro.oc.bean.request.film.WhiteBalanceBean
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
+import com.quataro.oc.openRecipe
 import com.quataro.oc.row
 import com.quataro.oc.sync.data.FormulaTransformer
 import com.quataro.oc.tap
@@ -31,7 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -57,20 +56,15 @@ class CameraSyncTest {
     /** The sync dialog, opened from a recipe's "use" button as a user opens it. */
     private fun syncDialog(): FormulaSyncDialog {
         backend.signIn("author@example.com")
-        val id = runBlocking {
-            val saved = ApiRepository.uploadFilmNew(UploadFilmRequest(title = "Velvia", filmTitle = "Velvia",
-                filmSimulationType = "FilmSimulation06", carmalType = "X-T5", isOpen = 1,
-                recipisDict = RecipisDictRequest(
-                    filmSimulation = FilmSimulationBean(filmSimulation = "Velvia", selectid = "FilmSimulation06"),
-                    whiteBalance = WhiteBalanceBean(whiteBalance = "Daylight", selectid = "Daylight"),
-                    redColor = RedColorBean(redColor = "2", selectid = "2"),
-                    dynamicRange = DynamicRangeBean(dynamicRange = "DR200", selectid = "DR200"),
-                )))
-            (saved as ApiResult.Success).data!!.id!!
-        }
-        val intent = Intent(ApplicationProvider.getApplicationContext(), FormulaActivity::class.java).putExtra("formula_id", id)
-        val screen = Robolectric.buildActivity(FormulaActivity::class.java, intent).setup().get()
-        waitFor("the detail") { screen.binding.titleText.text.isNotEmpty() }
+        val id = backend.save(UploadFilmRequest(title = "Velvia", filmTitle = "Velvia",
+            filmSimulationType = "FilmSimulation06", carmalType = "X-T5", isOpen = 1,
+            recipisDict = RecipisDictRequest(
+                filmSimulation = FilmSimulationBean(filmSimulation = "Velvia", selectid = "FilmSimulation06"),
+                whiteBalance = WhiteBalanceBean(whiteBalance = "Daylight", selectid = "Daylight"),
+                redColor = RedColorBean(redColor = "2", selectid = "2"),
+                dynamicRange = DynamicRangeBean(dynamicRange = "DR200", selectid = "DR200"),
+        )))
+        val screen = openRecipe(id)
         tap(screen.binding.tvUseFormula)
         return waitForDialog(screen)
     }
