@@ -40,7 +40,12 @@ import org.robolectric.util.ReflectionHelpers
 class CameraSyncTest {
     @get:Rule val backend = Backend()
 
+    private var opened: FormulaSyncDialog? = null
+
+    /** Closing the dialog clears its view model, which stops its camera polling before the next test plugs in. */
     @After fun unplug() {
+        opened?.dismissNow()
+        com.quataro.oc.idle()
         NativeJNI.disconnect()
         NativeJNI.checkAndInit()
         NativeJNI.acceptsWrites = true
@@ -66,7 +71,7 @@ class CameraSyncTest {
         )))
         val screen = openRecipe(id)
         tap(screen.binding.tvUseFormula)
-        return waitForDialog(screen)
+        return waitForDialog<FormulaSyncDialog>(screen).also { opened = it }
     }
 
     private fun shown(view: View) = view.visibility == View.VISIBLE
