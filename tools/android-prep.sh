@@ -4,9 +4,8 @@
 # (see tools/aar-jars.sh) it unpacks res/ and AndroidManifest.xml, runs Debian's aapt over the
 # app res + library res to make R.java for the app package and every library package plus a
 # binary resources apk, and writes Robolectric's com/android/tools/test_config.properties.
-# It also stages the sources that compile (src/main/java less the hand-written R files and the
-# files listed in tools/not-compiled.txt) into target/staged-src, and pins the ids of the
-# hand-written R files (tools/r-pins.py).
+# It also stages the sources that compile (src/main/java less the hand-written R files) into
+# target/staged-src, and pins the ids of the hand-written R files (tools/r-pins.py).
 # Needs: bash, unzip, aapt, python3, /usr/share/android-framework-res/framework-res.apk
 set -euo pipefail
 BASE=${1:?basedir}
@@ -20,14 +19,11 @@ GEN=$TARGET/generated-sources/aapt
 TCFG=$TARGET/generated-test-resources/aapt/com/android/tools
 mkdir -p "$OUT/aar" "$TCFG"
 
-# sources that compile: everything but the R files (kept as ids) and the list of files not compiled yet
+# sources that compile: everything but the R files (kept as ids)
 STAGED=$TARGET/staged-src
 rm -rf "$STAGED"; cp -r "$BASE/src/main/java" "$STAGED"
 find "$STAGED" -name 'R$*.java' -delete
 rm -f "$STAGED/com/king/camera/scan/R.java"
-grep -vE '^\s*(#|$)' "$BASE/tools/not-compiled.txt" | while read -r pattern; do
-  (cd "$STAGED" && shopt -s extglob nullglob && eval "rm -rf -- $pattern")
-done
 
 # names of the framework attrs that aapt can link against
 FW_ATTRS=$OUT/framework-attrs.txt
@@ -111,6 +107,8 @@ res_args+=(-S "$OUT/ids")
 mkdir -p "$OUT/pins/values"
 python3 "$BASE/tools/r-pins.py" "$BASE/src/main/java" "$OUT/pins/values/public.xml" $(printf '%s\n' "${res_args[@]}" | grep -v '^-S$')
 res_args=(-S "$OUT/pins" "${res_args[@]}")
+# the cast pieces' framework R (its resources ship with the app's)
+pkgs+=(com.google.android.gms.cast.framework)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
 asset_args=()

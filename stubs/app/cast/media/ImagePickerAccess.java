@@ -1,0 +1,5 @@
+// Stand-in: marks the constructor of an ImagePickerDelegate.
+package app.cast.media;
+
+public final class ImagePickerAccess {
+}

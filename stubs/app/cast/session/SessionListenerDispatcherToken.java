@@ -1,0 +1,5 @@
+// Stand-in: marks the constructor that a CastSession uses.
+package app.cast.session;
+
+public final class SessionListenerDispatcherToken {
+}
