@@ -231,5 +231,13 @@ class CastMediaTest {
         dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals(listOf(tracks[1]), chooser.chosen)
+        assertNull(TracksChooserDialogFragment.h(chooser))
+
+        val again = TracksChooserDialogFragment().apply { show(activity.supportFragmentManager, "again") }
+        idle()
+        (again.dialog as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick()
+        idle()
+        assertNull(TracksChooserDialogFragment.h(again))
+        assertEquals(listOf<MediaTrack>(), again.chosen)
     }
 }
