@@ -28,6 +28,8 @@ class Store(private val log: (String) -> Unit) {
         var isOpen = 1
         var createTime: String = now()
         var updateTime: String = now()
+        /** Orders recipes saved within the same second of updateTime. */
+        val saved = System.nanoTime()
         val likedBy: MutableSet<String> = ConcurrentHashMap.newKeySet()
         val collectedBy: MutableSet<String> = ConcurrentHashMap.newKeySet()
     }
@@ -253,8 +255,8 @@ class Store(private val log: (String) -> Unit) {
                 (keyword.isEmpty() || listOf(r.fields.str("title"), r.fields.str("filmTitle"), r.fields.str("carmalType"))
                     .plus(r.list("tagsList")).any { it.contains(keyword, ignoreCase = true) })
         }.sortedWith(
-            if (query.int("isHot", 0) == 1) compareByDescending<Recipe> { it.likedBy.size }.thenByDescending { it.updateTime }
-            else compareByDescending { it.updateTime }
+            if (query.int("isHot", 0) == 1) compareByDescending<Recipe> { it.likedBy.size }.thenByDescending { it.saved }
+            else compareByDescending { it.saved }
         )
         return paged(found, query.int("pageNum", 1), query.int("size", 10)) { record(it, viewer) }
     }

@@ -416,6 +416,9 @@ class FormulaSyncViewModel : BaseViewModel() {
             }
         }
         viewModelScope.launch(Dispatchers.Default) {
+            // The dialog hands over the formula just after it creates this view model, and the
+            // camera info below is built from it.
+            while (formulaData == null) delay(50)
             // The first check runs once, before polling starts, so the initial state is known
             // without waiting for a tick.
             if (isCameraReady()) {
