@@ -26,8 +26,8 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ExifTest {
-    private fun jpeg(screen: android.content.Context, name: String, tags: Map<String, String>): Uri {
-        val file = File(screen.cacheDir, name)
+    private fun jpeg(context: android.content.Context, name: String, tags: Map<String, String>): Uri {
+        val file = File(context.cacheDir, name)
         file.outputStream().use { Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         if (tags.isNotEmpty()) ExifInterface(file.path).apply { tags.forEach { (tag, value) -> setAttribute(tag, value) } }.saveAttributes()
         return Uri.fromFile(file)

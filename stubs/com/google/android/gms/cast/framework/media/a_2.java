@@ -32,11 +32,7 @@ public final class a_2 {
         try {
             new ItemIdsOperation(queue.client, true, ids).l();
         } catch (castinternal.RequestException e) {
-            synchronized (queue.g) {
-                for (int id : ids) {
-                    queue.g.add(id);
-                }
-            }
+            throw new IllegalStateException(e);
         }
     }
 
