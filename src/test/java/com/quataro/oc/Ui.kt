@@ -71,6 +71,13 @@ fun pick(activity: Activity, vararg uris: android.net.Uri) {
     idle()
 }
 
+/** The back key, pressed and released on a dialog. */
+fun pressBack(dialog: android.app.Dialog) {
+    dialog.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+    dialog.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
+    idle()
+}
+
 fun lastToast(): String? = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString()
 
 /** The laid-out row of a list, as the screen shows it. */

@@ -27,15 +27,18 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment() {
     protected open fun setupData() {}
 
     /**
-     * One flag controls both back-press cancel and outside-touch cancel.
+     * One flag controls both back-press cancel and outside-touch cancel, together with the
+     * dialog's own isCancelable().
      */
     protected open fun isCancelable2(): Boolean = true
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.setCancelable(isCancelable2())
-        dialog.setCanceledOnTouchOutside(isCancelable2())
+        // DialogFragment applies its own cancelable flag after this call, so the answer is kept there.
+        isCancelable = isCancelable && isCancelable2()
+        dialog.setCancelable(isCancelable)
+        dialog.setCanceledOnTouchOutside(isCancelable)
         return dialog
     }
 

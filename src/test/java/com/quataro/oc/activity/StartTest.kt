@@ -5,6 +5,7 @@ import com.quataro.oc.assertStarted
 import com.quataro.oc.dialog
 import com.quataro.oc.dialog.CenterPermissionDialog
 import com.quataro.oc.idle
+import com.quataro.oc.pressBack
 import com.quataro.oc.tap
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,6 +21,9 @@ class StartTest {
     fun firstStartAsksConsentAndAgreeOpensWelcome() {
         val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
         val consent = guide.dialog<CenterPermissionDialog>()
+        val window = consent.requireDialog()
+        pressBack(window)
+        assertTrue(window.isShowing)
         tap(consent.binding.tvFinish)
         assertFalse(UserPrefs.isFirst())
         assertStarted(guide, WelcomeActivity::class.java)

@@ -22,6 +22,7 @@ import com.quataro.oc.idle
 import com.quataro.oc.lastToast
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
+import com.quataro.oc.pressBack
 import com.quataro.oc.tap
 import com.quataro.oc.waitFor
 import com.quataro.oc.waitForDialog
@@ -106,6 +107,10 @@ class SettingsTest {
 
         backend.signIn("leaver@example.com")
         val (main2, settings2) = settings()
+        tap(settings2.binding.llLogoff)
+        val cancelable = waitForDialog<CenterLogoffDialog>(main2).requireDialog()
+        pressBack(cancelable)
+        assertFalse(cancelable.isShowing)
         tap(settings2.binding.llLogoff)
         tap(waitForDialog<CenterLogoffDialog>(main2).binding.tvFinish)
         waitFor("the log off") { main2.isFinishing }
