@@ -59,8 +59,8 @@ object ExposureCompensationFormatter {
     /** The value of an id; "" when the id is not a step. */
     fun fromValue(id: String): String = id.trim().toIntOrNull()?.takeIf { it in -9..9 }?.let { text(it) } ?: ""
 
-    /** The value of an id or of a value's text; "" when it is neither. */
-    fun parse(text: String): String = thirdsOf(text)?.let { text(it) } ?: fromValue(text)
+    /** The value of an id, as a recipe stores it; "" when it is no step. */
+    fun parse(text: String): String = fromValue(text)
 
     /** The value as shown, with its sign and "EV": "+1 1/3EV". */
     fun format(value: String): String {

@@ -21,7 +21,8 @@ enum class WhiteBalanceType(val value: String) {
     companion object {
         private val kelvin = Regex("\\d+\\s*[kK]?")
 
-        fun fromValue(value: String): WhiteBalanceType? = entries.firstOrNull { it.value == value }
+        /** A mode by its value; a colour temperature such as "6300" or "5500K" is COLOURTEMPERATURE. */
+        fun fromValue(value: String): WhiteBalanceType? = entries.firstOrNull { it.value == normalize(value) }
 
         /** A colour temperature such as "5500K" becomes COLOURTEMPERATURE's value; other text is trimmed. */
         fun normalize(value: String): String =

@@ -1,7 +1,9 @@
 package com.quataro.oc
 
 import app.prefs.UserPrefs
+import com.quataro.oc.bean.request.RecipisDictRequest
 import com.quataro.oc.bean.request.UploadFilmRequest
+import com.quataro.oc.bean.request.film.*
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
 import kotlinx.coroutines.runBlocking
@@ -41,3 +43,10 @@ class Backend : ExternalResource() {
     fun save(recipe: UploadFilmRequest): String =
         runBlocking { (ApiRepository.uploadFilmNew(recipe) as ApiResult.Success).data!!.id!! }
 }
+
+/** A recipe's settings as the editor sends them: every entry there, numbers 0 unless set. */
+fun settings(set: RecipisDictRequest.() -> Unit) = RecipisDictRequest(DynamicRangeBean(), ColorFXBlueBean(), SharpnessBean(sharpness = "0"),
+    ClarityBean(clarity = "0"), GrainEffectSizeBean(), HighlightBean(highlight = "0"), WhiteBalanceBean(), ColorBean(color = "0"),
+    GrainEffectRoughnessBean(), ColorEffectBean(), FilmSimulationBean(), ShadowBean(shadow = "0"),
+    HighISODenoiseBean(highISODenoise = "0"), ExposureCompensationBean(), RedColorBean(redColor = "0"),
+    BlueColorBean(blueColor = "0"), IsoParameterBean()).apply(set)

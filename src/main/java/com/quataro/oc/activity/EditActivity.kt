@@ -119,15 +119,24 @@ class EditActivity : BaseActivity<ActivityCreateBinding, EditViewModel>(), Custo
             isUserCreated = true
             isOpen = true
         }
-        formula.picList.forEach { pictures.add(PicData(null, it)) }
         binding.tvTitle.setText(if (isCreate) R.string.create_formula else R.string.edit_formula)
-        binding.etName.setText(formula.title)
-        binding.etIntro.setText(formula.notes)
-        binding.sbSwitch.isChecked = formula.isOpen
-
         picAdapter = PicAddAdapter(pictures)
         binding.recyclerviewPic.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerviewPic.adapter = picAdapter
+        showFormula()
+        // A passed recipe may be a list row without its values: the server's copy replaces it.
+        if (!isCreate) viewModel.loadFormulaDetail(formula.filmID)
+    }
+
+    /** Shows the formula's pictures, name, notes, tags and values. */
+    private fun showFormula() {
+        if (formula.lensModel.isEmpty()) formula.lensModel = formula.lensType
+        pictures.clear()
+        formula.picList.forEach { pictures.add(PicData(null, it)) }
+        picAdapter.notifyDataSetChanged()
+        binding.etName.setText(formula.title)
+        binding.etIntro.setText(formula.notes)
+        binding.sbSwitch.isChecked = formula.isOpen
         setupTags()
         showValues()
     }
@@ -400,6 +409,9 @@ class EditActivity : BaseActivity<ActivityCreateBinding, EditViewModel>(), Custo
 
     override fun initObservers() {
         viewModel.loading.observe(this) { if (it) showLoading() else dismissLoading() }
+        viewModel.formulaDetail.observe(this) { detail ->
+            lifecycleScope.launch { FilmHelper.loadFormulaDetail(detail)?.let { formula = it; showFormula() } }
+        }
         viewModel.uploadPicsResult.observe(this) { result ->
             @Suppress("UNCHECKED_CAST")
             val urls = (result as Triple<List<String>, List<String>?, Boolean>).second.orEmpty().iterator()

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.quataro.oc.base.BaseViewModel
 import com.quataro.oc.bean.request.UploadFilmRequest
+import com.quataro.oc.bean.response.FilmDetailResponse
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
 import kotlinx.coroutines.launch
@@ -15,6 +16,14 @@ import okhttp3.RequestBody
 class EditViewModel : BaseViewModel() {
     val uploadFilmResult = MutableLiveData<Any?>()
     val uploadPicsResult = MutableLiveData<Any?>()
+    val formulaDetail = MutableLiveData<FilmDetailResponse>()
+
+    /** The server's copy of the recipe being edited; a recipe the server does not hold gives none. */
+    fun loadFormulaDetail(uuid: String) {
+        viewModelScope.launch {
+            (ApiRepository.getFilmDetail(uuid) as? ApiResult.Success)?.data?.let { formulaDetail.value = it }
+        }
+    }
 
     /**
      * Loading is hidden only on Success; Error and Failure go to handleError or showError instead.

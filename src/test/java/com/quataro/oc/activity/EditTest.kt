@@ -2,10 +2,16 @@ package com.quataro.oc.activity
 
 import android.app.Activity
 import android.content.Intent
+import app.globals.AppGlobals
 import com.quataro.oc.Backend
 import com.quataro.oc.R
 import com.quataro.oc.bean.FormulaData
 import com.quataro.oc.bean.request.FilmListRequest
+import com.quataro.oc.bean.request.UploadFilmRequest
+import com.quataro.oc.bean.request.film.BlueColorBean
+import com.quataro.oc.bean.request.film.DynamicRangeBean
+import com.quataro.oc.bean.request.film.ExposureCompensationBean
+import com.quataro.oc.bean.request.film.WhiteBalanceBean
 import com.quataro.oc.dialog.Bottom13SeekbarDialog
 import com.quataro.oc.dialog.BottomFilmDialog
 import com.quataro.oc.dialog.BottomPicDialog
@@ -13,8 +19,10 @@ import com.quataro.oc.dialog.CreateDialog
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
 import com.quataro.oc.pick
+import com.quataro.oc.utils.FilmHelper
 import com.quataro.oc.pictureUri
 import com.quataro.oc.row
+import com.quataro.oc.settings
 import com.quataro.oc.tap
 import com.quataro.oc.waitFor
 import com.quataro.oc.waitForDialog
@@ -73,14 +81,33 @@ class EditTest {
     }
 
     @Test
-    fun editingAPassedRecipeUpdatesIt() {
+    fun editingARowOfMyRecipesKeepsTheServersValues() {
         backend.signIn("maker@example.com")
-        val id = backend.addRecipe("Chrome day")
-        val screen = edit(FormulaData().apply { filmID = id; title = "Chrome day" })
-        assertEquals("Chrome day", screen.binding.etName.text.toString())
+        val id = backend.save(UploadFilmRequest(title = "Chrome day", filmTitle = "Chrome day", lensType = "XF23mm", isOpen = 1,
+            recipisDict = settings {
+                whiteBalance = WhiteBalanceBean(whiteBalance = "Daylight", selectid = "Daylight")
+                blueColor = BlueColorBean(blueColor = "-3", selectid = "-3")
+                dynamicRange = DynamicRangeBean(dynamicRange = "DR400", selectid = "DR400")
+                exposureCompensation = ExposureCompensationBean(minID = "-2", maxID = "6")
+            }))
+        // My recipes hands on its row, made from the server's list and kept in the local store.
+        val row = runBlocking {
+            val records = (ApiRepository.getMyFilmList(FilmListRequest(pageNum = 1, size = 20)) as ApiResult.Success).data!!.records
+            FilmHelper.convertRecords(records).single().also { AppGlobals.fujiDatabase.formulaRepository().insertFormula(it) }
+        }
+        val screen = edit(row)
+        waitFor("the server's values") { screen.binding.tvWhiteBalance.text.toString() == "Daylight" }
+        assertEquals(listOf("XF23mm", "-3", "-2/3", "2"), listOf(screen.binding.tvLens, screen.binding.tvBlue,
+            screen.binding.tvExposureStart, screen.binding.tvExposureEnd).map { it.text.toString() })
         screen.binding.etName.setText("Chrome dusk")
         assertEquals(screen.getString(R.string.update_success), saveAndConfirm(screen))
-        assertEquals("Chrome dusk", runBlocking { ApiRepository.getFilmDetail(id) as ApiResult.Success }.data!!.filmTitle)
+        val saved = runBlocking { ApiRepository.getFilmDetail(id) as ApiResult.Success }.data!!
+        assertEquals(listOf("Chrome dusk", "XF23mm"), listOf(saved.filmTitle, saved.lensType))
+        with(saved.recipisDict!!) {
+            listOf(whiteBalance to "Daylight", blueColor to "-3", dynamicRange to "DR400", exposureCompensation to "\"minID\":\"-2\"",
+                exposureCompensation to "\"maxID\":\"6\"")
+                .forEach { (json, value) -> assertTrue("$json", json.toString().contains(value)) }
+        }
     }
 
     @Test

@@ -9,7 +9,6 @@ import app.prefs.UserPrefs
 import com.quataro.oc.Backend
 import com.quataro.oc.assertStarted
 import com.quataro.oc.bean.FormulaData
-import com.quataro.oc.bean.request.RecipisDictRequest
 import com.quataro.oc.bean.request.UploadFilmRequest
 import com.quataro.oc.bean.request.film.DynamicRangeBean
 import com.quataro.oc.bean.request.film.ExposureCompensationBean
@@ -22,6 +21,7 @@ import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
 import com.quataro.oc.openRecipe
 import com.quataro.oc.row
+import com.quataro.oc.settings
 import com.quataro.oc.sync.FormulaSyncDialog
 import com.quataro.oc.tap
 import com.quataro.oc.waitFor
@@ -45,14 +45,14 @@ class FormulaTest {
         title = "Velvia dusk", filmTitle = "Velvia dusk", filmSimulationType = "FilmSimulation06", carmalType = "X-T5",
         lensType = "XF23mm", isOpen = 1, tagsList = listOf("city", "night"),
         mainImageList = listOf(MainImageBean("https://example.com/b.jpg", 2), MainImageBean("https://example.com/a.jpg", 1)),
-        recipisDict = RecipisDictRequest(
-            whiteBalance = WhiteBalanceBean(whiteBalance = "5500", selectid = "Color Temperature"),
-            redColor = RedColorBean(redColor = "2", selectid = "2"),
-            dynamicRange = DynamicRangeBean(dynamicRange = "DR200", selectid = "DR200"),
-            highlight = HighlightBean(highlight = "-1.5", selectid = "-1.5"),
-            exposureCompensation = ExposureCompensationBean(minID = "-4", maxID = "2"),
-            isoParameter = IsoParameterBean(minID = "160", maxID = "1600"),
-        ),
+        recipisDict = settings {
+            whiteBalance = WhiteBalanceBean(whiteBalance = "5500", selectid = "Color Temperature")
+            redColor = RedColorBean(redColor = "2", selectid = "2")
+            dynamicRange = DynamicRangeBean(dynamicRange = "DR200", selectid = "DR200")
+            highlight = HighlightBean(highlight = "-1.5", selectid = "-1.5")
+            exposureCompensation = ExposureCompensationBean(minID = "-4", maxID = "2")
+            isoParameter = IsoParameterBean(minID = "160", maxID = "1600")
+        },
     ))
 
     @Test
@@ -61,6 +61,8 @@ class FormulaTest {
         val id = recipe()
         val viewer = backend.signIn("viewer@example.com")
         val screen = openRecipe(id)
+        // The server's collect state, which replaces the shown one, comes before a tap.
+        waitFor("the collect state") { screen.viewModel.collectStatus.value != null }
         with(screen.binding) {
             assertEquals("Velvia dusk", titleText.text.toString())
             assertEquals(listOf("5500K", "+2", "DR200", "-1.5", "-1 1/3EV-+2/3EV", "ISO160-ISO1600", "X-T5", "XF23mm"),
@@ -102,7 +104,8 @@ class FormulaTest {
         val edit = shadowOf(screen).nextStartedActivityForResult
         assertEquals(EditActivity::class.java.name, edit.intent.component!!.className)
         @Suppress("DEPRECATION")
-        assertEquals(id, (edit.intent.getSerializableExtra("formula_data") as FormulaData).filmID)
+        val handed = edit.intent.getSerializableExtra("formula_data") as FormulaData
+        assertEquals(listOf(id, "-1 1/3", "2/3"), listOf(handed.filmID, handed.exposureCompensationStart, handed.exposureCompensationEnd))
         shadowOf(screen).receiveResult(edit.intent, Activity.RESULT_OK, Intent())
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)

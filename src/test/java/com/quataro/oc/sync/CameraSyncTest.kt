@@ -5,10 +5,12 @@ import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import app.prefs.WhiteBalanceType
 import com.lansato.app.NativeJNI
 import com.quataro.oc.Backend
 import com.quataro.oc.R
 import com.quataro.oc.activity.FormulaActivity
+import com.quataro.oc.bean.FormulaData
 import com.quataro.oc.bean.request.RecipisDictRequest
 import com.quataro.oc.bean.request.UploadFilmRequest
 import com.quataro.oc.bean.request.film.DynamicRangeBean
@@ -20,6 +22,7 @@ import com.quataro.oc.net.ApiResult
 import com.quataro.oc.openRecipe
 import com.quataro.oc.row
 import com.quataro.oc.sync.data.FormulaTransformer
+import com.quataro.oc.sync.data.FormulaType
 import com.quataro.oc.tap
 import com.quataro.oc.waitFor
 import com.quataro.oc.waitForDialog
@@ -35,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.util.ReflectionHelpers
+import unnamed.FujiFormulaMapper
 
 @RunWith(RobolectricTestRunner::class)
 class CameraSyncTest {
@@ -65,7 +69,7 @@ class CameraSyncTest {
             filmSimulationType = "FilmSimulation06", carmalType = "X-T5", isOpen = 1,
             recipisDict = RecipisDictRequest(
                 filmSimulation = FilmSimulationBean(filmSimulation = "Velvia", selectid = "FilmSimulation06"),
-                whiteBalance = WhiteBalanceBean(whiteBalance = "Daylight", selectid = "Daylight"),
+                whiteBalance = WhiteBalanceBean(whiteBalance = "6300", selectid = "Color Temperature"),
                 redColor = RedColorBean(redColor = "2", selectid = "2"),
                 dynamicRange = DynamicRangeBean(dynamicRange = "DR200", selectid = "DR200"),
         )))
@@ -92,9 +96,13 @@ class CameraSyncTest {
             (ApiRepository.getFilmList(com.quataro.oc.bean.request.FilmListRequest()) as ApiResult.Success).data!!.records[0].uuidStr!!
                 .let { (ApiRepository.getFilmDetail(it) as ApiResult.Success).data }
         })
-        val codes = FormulaTransformer.getFormulaCodeMap(FormulaTransformer.getFormulaAdapter(formula, "X-T5"))!!
+        val adapter = FormulaTransformer.getFormulaAdapter(formula, "X-T5")!!
+        val codes = FormulaTransformer.getFormulaCodeMap(adapter)!!
         assertTrue(codes.isNotEmpty())
         codes.forEach { (code, value) -> assertEquals("code $code", value, NativeJNI.getProperityValue(code)) }
+        // The colour temperature goes to the camera with the colour-temperature mode, not Auto.
+        val kelvinMode = FujiFormulaMapper(FormulaData().apply { whiteBalance = WhiteBalanceType.COLOURTEMPERATURE.value }, "X-T5")
+        assertEquals(kelvinMode.whiteBalanceCode(), NativeJNI.getProperityValue(adapter.getFormulaCode(FormulaType.WhiteBalance)!!))
     }
 
     @Test
