@@ -30,6 +30,19 @@ fun tap(view: View) {
     idle()
 }
 
+/** A finger's tap where the view shows on its window: a view with no room there, or off it, gets nothing. */
+fun touch(view: View) {
+    idle(600)
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val time = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+        view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
+    }
+    idle()
+}
+
 /** The activity that the given one started last. */
 fun started(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
     ?: throw AssertionError("${activity.javaClass.simpleName} started nothing")

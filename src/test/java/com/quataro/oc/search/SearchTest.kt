@@ -9,6 +9,7 @@ import com.quataro.oc.adapter.RecommendAdapter
 import com.quataro.oc.assertStarted
 import com.quataro.oc.started
 import com.quataro.oc.tap
+import com.quataro.oc.touch
 import com.quataro.oc.waitFor
 import com.quataro.oc.utils.CameraFilterPrefs
 import com.quataro.oc.utils.KvStore
@@ -39,7 +40,7 @@ class SearchTest {
         val filter = ShadowDialog.getLatestDialog()
         tap(filter.findViewById<ViewGroup>(R.id.flowLayoutFilmTypes).getChildAt(5))
         tap(filter.findViewById<ViewGroup>(R.id.flowLayoutCameras).tagWithText("X-T5"))
-        tap(filter.findViewById(R.id.tvShowResult))
+        touch(filter.findViewById(R.id.tvShowResult))
         assertEquals("X-T5", CameraFilterPrefs.INSTANCE.cameraFilterType)
 
         val results = Robolectric.buildActivity(SearchResultActivity::class.java,
