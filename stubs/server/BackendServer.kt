@@ -1,14 +1,15 @@
 // Stand-in for the app's backend server (not available here): a small in-memory replacement of
 // every endpoint of net/api/ApiService and api/UserApi. It answers as an HTTPS proxy: the app keeps
 // its base URL, and the JVM setting https.proxyHost/https.proxyPort (127.0.0.1 and this server's
-// port) sends its calls here; the server upgrades the CONNECT tunnel to TLS itself (any
-// certificate: the app trusts every one). Mail codes are printed in the server's log in place of a
+// port) sends its calls here; the server upgrades the CONNECT tunnel to TLS itself (the app's
+// client trusts any certificate; the JVM's own HTTPS is made to trust this one on start). Mail codes are printed in the server's log in place of a
 // mail. Start it with BackendServer(port).start(), or run main().
 package server
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MultipartReader
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -19,6 +20,7 @@ import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
 import java.net.InetAddress
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.net.ssl.HttpsURLConnection
 
 class BackendServer(
     private val port: Int = 0,
@@ -34,9 +36,13 @@ class BackendServer(
     val boundPort: Int get() = web.port
 
     fun start(): BackendServer {
-        val certificate = HeldCertificate.Builder().addSubjectAlternativeName("localhost").build()
+        val certificate = HeldCertificate.Builder().addSubjectAlternativeName("localhost")
+            .addSubjectAlternativeName(Store.FILES_URL.toHttpUrl().host).build()
         val tls = HandshakeCertificates.Builder().heldCertificate(certificate).build()
         web.useHttps(tls.sslSocketFactory(), true)
+        // The JVM's own HTTPS (HttpURLConnection, which Glide fetches pictures with) trusts this stand-in.
+        HttpsURLConnection.setDefaultSSLSocketFactory(
+            HandshakeCertificates.Builder().addTrustedCertificate(certificate.certificate).build().sslSocketFactory())
         web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
 

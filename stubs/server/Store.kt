@@ -309,7 +309,7 @@ class Store(private val log: (String) -> Unit) {
             "sensorTypeListStr" to r.list("sensorTypeList").joinToString(","), "SimulationShort" to r.fields.str("SimulationShort"),
             "tagsList" to r.list("tagsList"), "tagsListStr" to r.list("tagsList").joinToString(","),
             "tagsSelectAttrid" to r.fields.str("tagsSelectAttrid"), "tagsSelectJson" to r.fields.str("tagsSelectArray"),
-            "thumbImage" to picture(r), "thumbnailUrlSize" to r.fields.str("thumbnailUrlSize"), "times" to r.fields.str("times"),
+            "thumbImage" to picture(r), "thumbnailUrlSize" to r.fields.str("thumbnailUrlSize"), "times" to r.updateTime,
             "title" to r.fields.str("title"), "titleSearchListStr" to r.fields.str("title"), "totalLikes" to r.likedBy.size,
             "updateTime" to r.updateTime, "userHeadImg" to owner(r)?.profilePictureUrl.orEmpty(), "userId" to r.userID,
             "userName" to owner(r)?.nickName.orEmpty(), "isCollected" to if (viewer != null && viewer.id in r.collectedBy) 1 else 0)

@@ -3,7 +3,10 @@ package com.quataro.oc.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.globals.AppGlobals
 import app.prefs.UserPrefs
 import com.quataro.oc.Backend
@@ -20,6 +23,7 @@ import com.quataro.oc.bean.request.film.WhiteBalanceBean
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
 import com.quataro.oc.openRecipe
+import com.quataro.oc.pictureUri
 import com.quataro.oc.row
 import com.quataro.oc.settings
 import com.quataro.oc.sync.FormulaSyncDialog
@@ -27,6 +31,9 @@ import com.quataro.oc.tap
 import com.quataro.oc.waitFor
 import com.quataro.oc.waitForDialog
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,16 +42,26 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class FormulaTest {
     @get:Rule val backend = Backend()
 
+    /** Two pictures uploaded through the app's call; gives their addresses on the server. */
+    private fun pictures(): List<String> = runBlocking {
+        val parts = listOf("a.png", "b.png").map { name ->
+            val file = File(pictureUri(name).path!!)
+            MultipartBody.Part.createFormData("files", file.name, file.asRequestBody("image/png".toMediaType()))
+        }
+        (ApiRepository.uploadImg(parts) as ApiResult.Success).data!!
+    }
+
     /** A recipe with values and two pictures, saved by the signed-in user through the app's call. */
     private fun recipe(): String = backend.save(UploadFilmRequest(
         title = "Velvia dusk", filmTitle = "Velvia dusk", filmSimulationType = "FilmSimulation06", carmalType = "X-T5",
         lensType = "XF23mm", isOpen = 1, tagsList = listOf("city", "night"),
-        mainImageList = listOf(MainImageBean("https://example.com/b.jpg", 2), MainImageBean("https://example.com/a.jpg", 1)),
+        mainImageList = pictures().let { (a, b) -> listOf(MainImageBean(b, 2), MainImageBean(a, 1)) },
         recipisDict = settings {
             whiteBalance = WhiteBalanceBean(whiteBalance = "5500", selectid = "Color Temperature")
             redColor = RedColorBean(redColor = "2", selectid = "2")
@@ -81,8 +98,18 @@ class FormulaTest {
             }
             assertTrue(ivCollect.isSelected)
 
-            tap((viewPager.getChildAt(0) as RecyclerView).row(0))
-            assertTrue(ShadowDialog.getLatestDialog().isShowing)
+            val saved = (runBlocking { ApiRepository.getFilmDetail(id) } as ApiResult.Success).data!!
+            assertEquals(saved.updateTime, timeText.text.toString())
+            val first = (viewPager.getChildAt(0) as RecyclerView).row(0) as ImageView
+            waitFor("the first picture") { first.drawable != null }
+            tap(first)
+            val viewer = ShadowDialog.getLatestDialog()
+            assertTrue(viewer.isShowing)
+            val pages = viewer.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewPager2
+            for (page in 0..1) {
+                pages.currentItem = page
+                waitFor("picture ${page + 1} in the viewer") { ((pages.getChildAt(0) as RecyclerView).row(page) as ImageView).drawable != null }
+            }
             tap(tvUserName)
             assertEquals(author, assertStarted(screen, UserProfileActivity::class.java).getStringExtra("user_id"))
             tap(tvUseFormula)
