@@ -19,12 +19,12 @@ import com.quataro.oc.dialog.CreateDialog
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
 import com.quataro.oc.pick
-import com.quataro.oc.utils.FilmHelper
 import com.quataro.oc.pictureUri
 import com.quataro.oc.row
 import com.quataro.oc.settings
 import com.quataro.oc.tap
 import com.quataro.oc.waitFor
+import com.quataro.oc.utils.FilmHelper
 import com.quataro.oc.waitForDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

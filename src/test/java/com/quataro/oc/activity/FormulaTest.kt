@@ -103,9 +103,9 @@ class FormulaTest {
             val first = (viewPager.getChildAt(0) as RecyclerView).row(0) as ImageView
             waitFor("the first picture") { first.drawable != null }
             tap(first)
-            val viewer = ShadowDialog.getLatestDialog()
-            assertTrue(viewer.isShowing)
-            val pages = viewer.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewPager2
+            val gallery = ShadowDialog.getLatestDialog()
+            assertTrue(gallery.isShowing)
+            val pages = gallery.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewPager2
             for (page in 0..1) {
                 pages.currentItem = page
                 waitFor("picture ${page + 1} in the viewer") { ((pages.getChildAt(0) as RecyclerView).row(page) as ImageView).drawable != null }
