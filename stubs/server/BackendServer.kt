@@ -1,9 +1,11 @@
 // Stand-in for the app's backend server (not available here): a small in-memory replacement of
 // every endpoint of net/api/ApiService and api/UserApi. It answers as an HTTPS proxy: the app keeps
 // its base URL, and the JVM setting https.proxyHost/https.proxyPort (127.0.0.1 and this server's
-// port) sends its calls here; the server upgrades the CONNECT tunnel to TLS itself (the app's
-// client trusts any certificate; the JVM's own HTTPS is made to trust this one on start). Mail codes are printed in the server's log in place of a
-// mail. Start it with BackendServer(port).start(), or run main().
+// port) sends its calls here; the server upgrades the CONNECT tunnel to TLS itself, with one
+// certificate for the app's server host that its first start adds to this JVM's trust store
+// (javax.net.ssl.trustStore), so the app's client checks it as it checks any server. Mail codes are
+// printed in the server's log in place of a mail. Start it with BackendServer(port).start(), or run
+// main().
 package server
 
 import com.google.gson.Gson
@@ -18,7 +20,9 @@ import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
+import java.io.File
 import java.net.InetAddress
+import java.security.KeyStore
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.net.ssl.HttpsURLConnection
 
@@ -36,8 +40,6 @@ class BackendServer(
     val boundPort: Int get() = web.port
 
     fun start(): BackendServer {
-        val certificate = HeldCertificate.Builder().addSubjectAlternativeName("localhost")
-            .addSubjectAlternativeName(Store.FILES_URL.toHttpUrl().host).build()
         val tls = HandshakeCertificates.Builder().heldCertificate(certificate).build()
         web.useHttps(tls.sslSocketFactory(), true)
         // The JVM's own HTTPS (HttpURLConnection, which Glide fetches pictures with) trusts this stand-in.
@@ -162,6 +164,28 @@ class BackendServer(
     class Refused(message: String) : Exception(message)
 
     companion object {
+        /**
+         * The certificate of every start in this JVM. It is kept in a system property, so that a
+         * class loader that loads this class again finds the same one; the first start writes it to
+         * a trust store and makes that the JVM's, before the app builds its client.
+         */
+        private val certificate: HeldCertificate by lazy {
+            System.getProperty("server.certificate")?.let { HeldCertificate.decode(it) }
+                ?: HeldCertificate.Builder().addSubjectAlternativeName("localhost")
+                    .addSubjectAlternativeName(Store.FILES_URL.toHttpUrl().host).build().also { held ->
+                        val store = KeyStore.getInstance("PKCS12").apply {
+                            load(null, null)
+                            setCertificateEntry("server", held.certificate)
+                        }
+                        val file = File.createTempFile("server-trust", ".p12").apply { deleteOnExit() }
+                        file.outputStream().use { store.store(it, "server".toCharArray()) }
+                        System.setProperty("javax.net.ssl.trustStore", file.path)
+                        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+                        System.setProperty("javax.net.ssl.trustStorePassword", "server")
+                        System.setProperty("server.certificate", held.certificatePem() + held.privateKeyPkcs8Pem())
+                    }
+        }
+
         /** Runs the server in the foreground: port from the first argument, else 8088. */
         @JvmStatic
         fun main(args: Array<String>) {

@@ -239,7 +239,7 @@ open class FujiFormulaMapper(
     open fun colorModeCode(): Int {
         var code = image.getColor()
         if(code < -BitRotator.decodeFirst(1497994566)) {
-            code = BitRotator.decodeFirst(-1454795450)
+            code = -BitRotator.decodeFirst(1497994566)
         }
         if(code > BitRotator.decodeFirst(1497994566)) {
             code = BitRotator.decodeFirst(1497994566)

@@ -11,4 +11,6 @@ public interface CastClient {
     void onConnectionFailed(ConnectionResult result) throws RemoteException;
 
     void onConnectionSuspended(int cause) throws RemoteException;
+
+    void onDisconnected(int statusCode) throws RemoteException;
 }

@@ -96,11 +96,7 @@ class CastBinderTest {
         assertSame(selector, ObjectWrapper.unwrap<ImageSelector>(ImagePickerProxy(delegate.asBinder()).pickerBinder))
         assertSame(first, delegate.pickImageForHints(metadata, ImageHints(1, 0, 0)))
         assertNull(selector.selectImage(null, 0))
-        try {
-            selector.pickImage(metadata, null)
-            throw AssertionError("a pick without hints went through")
-        } catch (expected: NullPointerException) {
-        }
+        assertSame(first, selector.pickImage(metadata, null))
     }
 
     @Test
@@ -128,7 +124,7 @@ class CastBinderTest {
         sent.clear()
         SessionManagerProxy(manager).apply { setSessionFlags(false, true); addSessionListener(listener); removeSessionListener(listener) }
         assertEquals(listOf(6, 3, 2), manager.codes)
-        assertEquals(listOf<Any>(listOf(1, 1), listener, listener), sent)
+        assertEquals(listOf<Any>(listOf(0, 1), listener, listener), sent)
 
         val service = Remote("com.google.android.gms.cast.framework.IReconnectionService") { code, data, reply ->
             if (code == 2) {

@@ -39,6 +39,7 @@ class CastSessionTest {
         override fun onConnected(connectionHint: Bundle?) { heard += "connected" }
         override fun onConnectionFailed(result: ConnectionResult) { heard += "failed ${result.errorCode}" }
         override fun onConnectionSuspended(cause: Int) { heard += "suspended $cause" }
+        override fun onDisconnected(statusCode: Int) { heard += "disconnected $statusCode" }
     }
 
     private val options = com.google.android.gms.cast.a_2.c("tv", 0, null, null)
@@ -96,7 +97,7 @@ class CastSessionTest {
         session.connection.b(7)
         session.connection.c(2)
         session.connection.d(15)
-        assertEquals(listOf("connected", "failed 7", "suspended 2", "failed 15"), remote.heard)
+        assertEquals(listOf("connected", "failed 7", "suspended 2", "disconnected 15"), remote.heard)
         assertEquals(listOf("listener"), order)
 
         remote.heard.clear()

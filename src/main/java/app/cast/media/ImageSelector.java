@@ -35,7 +35,7 @@ public class ImageSelector
         @Nullable ImageHints hints
     )
     {
-        return selectImage(metadata, hints.getType());
+        return selectImage(metadata, hints != null ? hints.getType() : 0);
     }
 
     public final ImagePicker getPicker()

@@ -37,8 +37,7 @@ public final class SessionConnectionCallbacks extends p1_2 {
     public final void d(int statusCode) {
         if (CastSession.getCastClient(this.castSession) != null) {
             try {
-                // The status code is wrapped in a ConnectionResult. b() does the same.
-                CastSession.getCastClient(this.castSession).onConnectionFailed(new ConnectionResult(statusCode));
+                CastSession.getCastClient(this.castSession).onDisconnected(statusCode);
             } catch (RemoteException e) {
                 CastSession.getLogger().b(e, "Unable to call %s on %s.", "onDisconnected", CastClient.class.getSimpleName());
             }

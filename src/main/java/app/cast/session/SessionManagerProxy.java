@@ -16,9 +16,8 @@ public final class SessionManagerProxy extends com.google.android.gms.internal.c
     public final void setSessionFlags(boolean firstFlag, boolean secondFlag) throws RemoteException {
         Parcel data = r();
         ClassLoader classLoader = com.google.android.gms.internal.cast.m0_2.a;
-        // the first flag is always sent as true
-        data.writeInt(1);
-        // The second flag is encoded as 1 or 0, after the fixed first value.
+        // Both flags are encoded as 1 or 0, the first one first.
+        data.writeInt(firstFlag ? 1 : 0);
         data.writeInt(secondFlag ? 1 : 0);
         v(6, data);
     }

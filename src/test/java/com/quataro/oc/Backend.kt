@@ -6,11 +6,17 @@ import com.quataro.oc.bean.request.UploadFilmRequest
 import com.quataro.oc.bean.request.film.*
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
+import com.quataro.oc.net.RetrofitFactory
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import server.BackendServer
 
-/** A fresh server stand-in for each test; the app reaches it through https.proxyHost/Port. */
+/**
+ * A fresh server stand-in for each test; the app reaches it through https.proxyHost/Port. A test
+ * that reaches the server starts it first, as its first start is what makes the JVM trust it.
+ */
 class Backend : ExternalResource() {
     lateinit var server: BackendServer
 
@@ -42,6 +48,19 @@ class Backend : ExternalResource() {
     /** Saves the recipe as the signed-in user through the app's own call (film/save); gives its id. */
     fun save(recipe: UploadFilmRequest): String =
         runBlocking { (ApiRepository.uploadFilmNew(recipe) as ApiResult.Success).data!!.id!! }
+
+    /** A load-more of the list that fails, as when the network drops: the server is out of reach until it ends. */
+    fun failLoadMore(list: SmartRefreshLayout) {
+        System.setProperty("https.proxyPort", "1")
+        RetrofitFactory.getClient().connectionPool.evictAll()
+        try {
+            list.autoLoadMore()
+            idle()
+            waitFor("the failed load-more") { list.state == RefreshState.None }
+        } finally {
+            System.setProperty("https.proxyPort", server.boundPort.toString())
+        }
+    }
 }
 
 /** A recipe's settings as the editor sends them: every entry there, numbers 0 unless set. */

@@ -345,7 +345,7 @@ class ExifActivity : BaseActivity<ActivityExifBinding, FormulaListViewModel>(), 
                             // If no stream can be opened, the empty FormulaData is still
                             // displayed, so every field shows its placeholder.
                             if (inputStream != null) {
-                                val metadata = ImageMetadataReader.readMetadata(inputStream)
+                                val metadata = inputStream.use { ImageMetadataReader.readMetadata(it) }
                                 // applyExifTag is called for every tag of every directory before
                                 // anything is displayed.
                                 metadata.directories.forEach { directory ->
@@ -411,7 +411,7 @@ class ExifActivity : BaseActivity<ActivityExifBinding, FormulaListViewModel>(), 
 
                 var content = ""
                 if (inputStream != null) {
-                    val metadata = ImageMetadataReader.readMetadata(inputStream)
+                    val metadata = inputStream.use { ImageMetadataReader.readMetadata(it) }
                     metadata.directories.forEach { directory ->
                         directory.tags.forEach { tag ->
                             applyExifTag(exifData, tag, directory)

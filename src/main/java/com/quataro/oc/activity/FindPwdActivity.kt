@@ -149,7 +149,7 @@ class FindPwdActivity : BaseActivity<ActivityFindPwdBinding, FindPwdViewModel>()
     }
 
     /**
-     * Checks run in this order: email, format, code, password, match, agreement. The first failure
+     * Checks run in this order: email, format, code, password, its characters, match, agreement. The first failure
      * shows its toast and stops, so later problems appear one at a time.
      */
     private fun onResetClick(view: View) {
@@ -171,6 +171,11 @@ class FindPwdActivity : BaseActivity<ActivityFindPwdBinding, FindPwdViewModel>()
 
         if (binding.etPassword.text.isEmpty()) {
             ToastUtils.showShort(this, getString(R.string.input_password))
+            return
+        }
+
+        if (binding.tvPwdError.visibility == View.VISIBLE) {
+            ToastUtils.showShort(this, binding.tvPwdError.text.toString())
             return
         }
 

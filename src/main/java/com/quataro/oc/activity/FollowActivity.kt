@@ -70,6 +70,8 @@ class FollowActivity : BaseActivity<ActivityFollowBinding, FollowViewModel>() {
     }
 
     private fun onPageChanged(position: Int) {
+        // A swipe changes the page too, so the tab that a later tap compares with follows it.
+        currentTab = position
         updateTabStyles(position)
     }
 

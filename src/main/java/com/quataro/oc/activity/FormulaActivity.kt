@@ -9,7 +9,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.flyjingfish.openimagelib.OpenImage
@@ -217,6 +216,7 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
 
         binding.tvLike.text = uploadFilmRequest.totalLikes.toString()
         binding.ivCollect.isSelected = uploadFilmRequest.isCollected == 1
+        binding.tvCollect.isSelected = binding.ivCollect.isSelected
 
         Glide.with(binding.root.context)
             .load(uploadFilmRequest.userHeadImg)
@@ -425,12 +425,12 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
                 } catch (_: Exception) { null }
 
                 // Both ids empty gives an empty label. Otherwise the range is written as
-                // "<min>-<max>", using the formatter's value for each id.
+                // "<min>-<max>", using the formatter's value for each id ("" for a missing one).
                 val exposureCompensationString=expoBean?.let { bean ->
                     val s = if (bean.maxID.isNullOrEmpty() && bean.minID.isNullOrEmpty()) ""
                     else {
-                        ExposureCompensationFormatter.valueFromId(bean.minID!!) + "-" + ExposureCompensationFormatter.valueFromId(
-                            bean.maxID!!
+                        ExposureCompensationFormatter.valueFromId(bean.minID.orEmpty()) + "-" + ExposureCompensationFormatter.valueFromId(
+                            bean.maxID.orEmpty()
                         )
                     }
                     s
@@ -443,7 +443,7 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
                 } catch (_: Exception) { null }
                 val isoString = isoBean?.let  { bean ->
                     val s = if (bean.maxID.isNullOrEmpty() && bean.minID.isNullOrEmpty()) ""
-                    else IsoFormatter.valueFromId(bean.minID!!) + "-" + IsoFormatter.valueFromId(bean.maxID!!)
+                    else IsoFormatter.valueFromId(bean.minID.orEmpty()) + "-" + IsoFormatter.valueFromId(bean.maxID.orEmpty())
                     s
                 }?:""
                 binding.isoText.text = isoString
@@ -455,15 +455,16 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
     override fun getViewModelClass() = FormulaViewModel::class.java
 
     /**
-     * Conversion runs on the IO dispatcher and the dialog is shown on Main. Both run in the view
-     * model's scope rather than the activity's. If the conversion returns null, no dialog appears.
+     * Conversion runs on the IO dispatcher and the dialog is shown on Main. Both run in the
+     * activity's scope, so a closed screen shows no dialog. If the conversion returns null, no
+     * dialog appears.
      */
     private fun showSyncDialog() {
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             val formulaData =
                 FormulaTransformer.covertToFormulaData(viewModel.formulaDetail.value)
             if (formulaData == null) return@launch
-            viewModel.viewModelScope.launch(Dispatchers.Main) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 val formulaSyncDialog = FormulaSyncDialog()
                 formulaSyncDialog.setFormula(formulaData)
                 formulaSyncDialog.showIn(this@FormulaActivity)

@@ -110,6 +110,13 @@ class FormulaListActivity : BaseActivity<ActivityFormulaListBinding, FormulaList
                 binding.refreshLayout.finishLoadMore(false)
             }
         })
+        // Set false only when a load-more fails: the next load-more asks for that page again.
+        viewModel.loadingMore.observe(this) { loading ->
+            if (!loading) {
+                currentPage--
+                binding.refreshLayout.finishLoadMore(false)
+            }
+        }
         viewModel.refreshing.observe(this, { response ->
             if (response) {
                 binding.refreshLayout.finishRefresh()

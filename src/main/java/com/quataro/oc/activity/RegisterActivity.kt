@@ -148,6 +148,10 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
             ToastUtils.showShort(this,getString(R.string.input_password))
             return
         }
+        if(binding.tvPwdError.visibility == View.VISIBLE){
+            ToastUtils.showShort(this,binding.tvPwdError.text.toString())
+            return
+        }
         if(!binding.etPassword.text.toString().equals(binding.etPasswordCheck.text.toString())){
             ToastUtils.showShort(this,getString(R.string.input_pwd_different))
             return

@@ -48,7 +48,7 @@ class ScanActivity : BaseScanActivity(), CustomAdapt {
     }
 
     override fun initCameraScan(cameraScan: CameraScan<Result>) {
-        // The back listener is attached only once the camera has started.
+        // initUI calls this before it starts the camera, whether or not the camera can start.
         findViewById<ImageView>(R.id.ivBack).let {
             it?.setDebouncedClickListener(this::onBackClick)
         }

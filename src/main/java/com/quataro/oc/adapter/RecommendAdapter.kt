@@ -40,27 +40,6 @@ class RecommendAdapter(
             false
         )
 
-        // viewType equals the position (see getItemViewType), so it indexes dataList to size the
-        // cover for the item this holder is first created for.
-        val middleAspectRatio = dataList[viewType].middleAspectRatio
-        "title:${dataList[viewType].title},middleAspectRatio:$middleAspectRatio"
-
-        // A null ratio leaves the cover at its layout height.
-        if (middleAspectRatio != null) {
-            if (middleAspectRatio.toFloat() > 0) {
-                // ivImg has width 0 until it has been measured. Posting defers the sizing until
-                // after layout.
-                binding.ivImg.post {
-                    setCoverHeightByRatio(binding, middleAspectRatio)
-                }
-            } else {
-                // A zero or negative ratio falls back to a square cover.
-                binding.ivImg.post {
-                    setCoverHeightToWidth(binding)
-                }
-            }
-        }
-
         return FormulaViewHolder(binding)
     }
 
@@ -98,7 +77,7 @@ class RecommendAdapter(
         return dataList[position].uuidStr?.hashCode()?.toLong() ?: 0L
     }
 
-    // 每个位置使用独立的 viewType，onCreateViewHolder 以它作为数据下标
+    // 每个位置使用独立的 viewType
     override fun getItemViewType(position: Int): Int {
         return position
     }
@@ -127,6 +106,9 @@ class RecommendAdapter(
             }
 
             binding.tvLike.text = item.totalLikes.toString()
+            // A reused holder keeps the like state of its last item until it is set for this one.
+            binding.ivLike.isSelected = item.isLiked
+            binding.tvLike.isSelected = item.isLiked
 
             Glide.with(binding.root.context)
                 .load(item.userHeadImg)
@@ -149,13 +131,28 @@ class RecommendAdapter(
 
             val middleAspectRatio = item.middleAspectRatio
 
-            // Clearing first cancels any request from an earlier bind, so a reused holder does not
-            // show the previous item's image.
+            // The cover is sized for the item bound now, as a reused holder was sized for another.
+            // A null ratio leaves the cover at its layout height.
             if (middleAspectRatio != null) {
-                if (!imageUrl.isNullOrEmpty()) {
-                    Glide.with(binding.ivImg).clear(binding.ivImg)
-                    Glide.with(binding.root.context).load(item.middleImage).into(binding.ivImg)
+                if ((middleAspectRatio.toFloatOrNull() ?: 0f) > 0) {
+                    // ivImg has width 0 until it has been measured. Posting defers the sizing until
+                    // after layout.
+                    binding.ivImg.post {
+                        setCoverHeightByRatio(binding, middleAspectRatio)
+                    }
+                } else {
+                    // A zero, negative or empty ratio falls back to a square cover.
+                    binding.ivImg.post {
+                        setCoverHeightToWidth(binding)
+                    }
                 }
+            }
+
+            // Clearing first cancels any request from an earlier bind, so a reused holder does not
+            // show the previous item's image; an item without a ratio still shows its own.
+            Glide.with(binding.ivImg).clear(binding.ivImg)
+            if (!imageUrl.isNullOrEmpty()) {
+                Glide.with(binding.root.context).load(item.middleImage).into(binding.ivImg)
             }
 
             // 使用防抖动点击监听器处理整个item点击

@@ -126,7 +126,8 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivit
     }
 
     fun showLoading(msg: String = AppGlobals.application.getString(R.string.requesting)) {
-        // Each call replaces the stored dialog, so dismissLoading closes only the most recent one.
+        // Each call closes the dialog shown before and replaces it, so dismissLoading closes the one left.
+        loadingDialog?.dismissAllowingStateLoss()
         loadingDialog = LoadingDialog(msg)
         loadingDialog!!.showDialog(supportFragmentManager)
     }

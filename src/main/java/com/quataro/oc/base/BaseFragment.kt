@@ -68,11 +68,13 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
     }
 
     /**
-     * Each showLoading replaces this reference. dismissLoading closes only the most recent one,
-     * and dismissAllowingStateLoss avoids throwing after state is saved.
+     * Each showLoading closes the dialog shown before and replaces this reference, so
+     * dismissLoading closes the one left. dismissAllowingStateLoss avoids throwing after state is
+     * saved.
      */
     var loadingDialog: LoadingDialog? = null
     fun showLoading(msg: String) {
+        loadingDialog?.dismissAllowingStateLoss()
         loadingDialog = LoadingDialog(msg)
         loadingDialog?.showDialog(childFragmentManager)
     }

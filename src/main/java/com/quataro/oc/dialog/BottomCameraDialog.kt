@@ -82,7 +82,7 @@ class BottomCameraDialog(val selectInvoke: (String) -> Unit) :
         val models1 = mutableListOf(
             "X100V", "X100VI", "X-T3", "X-T4","X-T5",
             "X-S10", "X-S20", "X-H2", "X-H2S", "X-E4",
-            "X-T200", "X-T30", "XT30 II",
+            "X-T200", "X-T30", "X-T30 II",
             "X-T50", "X-M5",
             "X-Pro3",
             "GFX 50S", "GFX 100S",

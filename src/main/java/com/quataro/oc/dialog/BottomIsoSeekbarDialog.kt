@@ -67,9 +67,10 @@ class BottomIsoSeekbarDialog(
                 binding.thumbText.visibility = View.VISIBLE
             }
         })
-        // Starts at the first entry, 80. Progress is already 0, so no change is reported and the
-        // label stays empty until the bar moves.
-        binding.seekBar.progress = 0
+        // Starts at the caller's entry, a raw progress as in the other seek bar dialogs. A default
+        // of 0 (80) equals the initial progress, so no change is reported and the label stays
+        // empty until the bar moves.
+        binding.seekBar.progress = defaultValue
     }
 
     override fun setupListeners() {

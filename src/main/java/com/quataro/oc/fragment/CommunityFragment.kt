@@ -116,6 +116,13 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding, RecommendViewMo
                 binding.refreshLayout.finishLoadMore(false) // 加载失败
             }
         }
+        viewModel.loadMoreState.observe(viewLifecycleOwner) { loaded ->
+            // A page that failed is asked for again by the next load-more.
+            if (!loaded) {
+                currentPage--
+                binding.refreshLayout.finishLoadMore(false)
+            }
+        }
         viewModel.refreshState.observe(viewLifecycleOwner) { refreshing ->
             if (refreshing) {
                 binding.refreshLayout.finishRefresh()  // 刷新成功

@@ -57,7 +57,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, MainViewModel>(),
     }
 
     override fun setupData() {
-        viewModel.loading.observe(this) { loading ->
+        viewModel.loading.observe(viewLifecycleOwner) { loading ->
             if (loading) {
                 showLoading(getString(R.string.sync_now))
             } else {
@@ -65,7 +65,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, MainViewModel>(),
             }
         }
 
-        viewModel.userInfo.observe(this) { result ->
+        viewModel.userInfo.observe(viewLifecycleOwner) { result ->
             if (result != null) {
                 // The update dialog appears only when the server version is strictly newer than
                 // the installed one. Equal or older versions, or a null result, show the "no new

@@ -39,6 +39,7 @@ class RecommendViewModel : BaseViewModel() {
                     if (isRefresh){
                         refreshState.value = true
                     }
+                    if (isLoadMore){ loadMoreState.value = true }
                 }
 
                 is ApiResult.Error -> {

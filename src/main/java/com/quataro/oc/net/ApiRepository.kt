@@ -227,11 +227,10 @@ object ApiRepository {
                 if (body != null) {
                     Log.d("ApiRepository", "Response Body: $body")
                     // The business code is compared as the string "200", not as the HTTP status,
-                    // so an HTTP 200 reply whose body carries any other code becomes an Error. On
-                    // success the message still falls back to "Unknown error" when the server
-                    // sends none.
+                    // so an HTTP 200 reply whose body carries any other code becomes an Error. A
+                    // success without a message carries an empty one.
                     if (body.code == "200") {
-                        ApiResult.Success(body.data, body.message ?: "Unknown error")
+                        ApiResult.Success(body.data, body.message.orEmpty())
                     } else {
                         ApiResult.Error(body.code, body.message ?: "Unknown error")
                     }

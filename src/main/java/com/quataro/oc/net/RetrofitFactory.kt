@@ -7,11 +7,7 @@ import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import java.security.SecureRandom
-import java.security.cert.X509Certificate
 import java.util.concurrent.TimeUnit
-import javax.net.ssl.SSLContext
-import javax.net.ssl.X509TrustManager
 
 object RetrofitFactory {
 
@@ -37,16 +33,11 @@ object RetrofitFactory {
     @JvmStatic
     fun getClient(): OkHttpClient = httpClient
 
-    // ── SSL (disabled verification) ─────────────────────────
+    // ── SSL: the platform's certificate and host checks ────
 
     fun createHttpClient(): OkHttpClient {
         return try {
-            val trustManagers = arrayOf(TrustAllManager())
-            val sslContext = SSLContext.getInstance("TLS")
-            sslContext.init(null, trustManagers, SecureRandom())
             OkHttpClient.Builder()
-                .sslSocketFactory(sslContext.socketFactory, trustManagers[0])
-                .hostnameVerifier { _, _ -> true }
                 .addInterceptor(loggingInterceptor)
                 .addInterceptor(headerInterceptor)
                 .connectTimeout(60, TimeUnit.SECONDS)
@@ -79,13 +70,5 @@ object RetrofitFactory {
 
     fun getRetrofit(): Retrofit {
         return retrofitLazy.value
-    }
-
-    // ── Trust-all manager ───────────────────────────────────
-
-    private class TrustAllManager : X509TrustManager {
-        override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
-        override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
-        override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
     }
 }

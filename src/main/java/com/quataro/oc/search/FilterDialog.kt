@@ -119,6 +119,11 @@ class FilterDialog(private val context: Context) {
     }
 
     private fun restoreState() {
+        // The choices start from what was applied last, so a choice that was not applied is dropped.
+        filmTypes.forEach { it.isSelected = false }
+        tags.forEach { it.isSelected = false }
+        selectedFilmType = null
+        selectedTag = null
         // The film type is stored by id, and an empty string means no selection.
         val savedFilmType = KvStore.getString("filter_film_type", "")
         if (savedFilmType.isNotEmpty()) {
@@ -187,15 +192,14 @@ class FilterDialog(private val context: Context) {
         // 单选，再次点击已选中的可以取消
         binding.camerasFlowLayout.setOnTagClickListener { _, position, _ ->
             val item = tags[position]
+            // The choice is kept by apply(), so closing the sheet drops it.
             if (item.isSelected) {
                 item.isSelected = false
                 selectedTag = null
-                CameraFilterPrefs.INSTANCE.clearCameraFilter()
             } else {
                 selectedTag?.isSelected = false
                 item.isSelected = true
                 selectedTag = item
-                CameraFilterPrefs.INSTANCE.cameraFilterType = item.apiId  // 使用API标识
             }
             // The adapter is rebuilt so every chip redraws from its isSelected flag.
             renderTags()

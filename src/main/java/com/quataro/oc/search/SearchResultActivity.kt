@@ -104,6 +104,14 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, SearchRes
             }
         }
 
+        // Set false only when a load-more fails: the next load-more asks for that page again.
+        viewModel.loadingMore.observe(this) { loading ->
+            if (!loading) {
+                pageNum--
+                binding.srlRefreshLayout.finishLoadMore(false)
+            }
+        }
+
         viewModel.refreshing.observe(this) { refreshing ->
             if (refreshing!!) {
                 binding.srlRefreshLayout.finishRefresh()

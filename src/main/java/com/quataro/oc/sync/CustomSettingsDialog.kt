@@ -14,7 +14,11 @@ import com.quataro.oc.R
 import com.quataro.oc.base.BaseDialog
 import com.quataro.oc.databinding.DialogCustomSettingsBinding
 
-class CustomSettingsDialog(private val customSettingsList:List<CustomRecipe>) : BaseDialog<DialogCustomSettingsBinding>() {
+/**
+ * The list is empty only in a copy that the system re-creates (after a rotation or a restored
+ * process): its slots and callback are gone, so that copy closes itself.
+ */
+class CustomSettingsDialog(private val customSettingsList:List<CustomRecipe> = emptyList()) : BaseDialog<DialogCustomSettingsBinding>() {
     private var resultCallback: ((Map<Int, CharSequence>) -> Unit)? = null
     private lateinit var recipeAdapter : CustomRecipeAdapter
     private val viewModel by lazy {
@@ -23,10 +27,10 @@ class CustomSettingsDialog(private val customSettingsList:List<CustomRecipe>) : 
     private val recipes: List<CustomRecipe>  = customSettingsList
 
     /**
-     * The list must not be empty: reading element 0 throws during construction otherwise. This
-     * matches the adapter's initial selection at index 0.
+     * Element 0, matching the adapter's initial selection at index 0; an empty slot 0 for the
+     * re-created copy.
      */
-    private var selectedRecipe: CustomRecipe = customSettingsList[0]
+    private var selectedRecipe: CustomRecipe = customSettingsList.getOrElse(0) { CustomRecipe(0, "") }
     private val inputFilter = AsciiInputFilter()
 
     private fun setupRecyclerView() {
@@ -61,6 +65,7 @@ class CustomSettingsDialog(private val customSettingsList:List<CustomRecipe>) : 
     }
 
     override fun setupListeners() {
+        if (recipes.isEmpty()) return dismissAllowingStateLoss()
         setupRecyclerView()
 
         binding.ivCloseCustom.setOnClickListener { dismissAllowingStateLoss() }

@@ -179,8 +179,7 @@ class FormulaSyncViewModel : BaseViewModel() {
         }
         val cameraIconPath = util.getImageByModel()[key]
         return try {
-            val ins = AppGlobals.application.assets.open("cameraIcon/$cameraIconPath")
-            Drawable.createFromStream(ins, null)
+            AppGlobals.application.assets.open("cameraIcon/$cameraIconPath").use { Drawable.createFromStream(it, null) }
         } catch (e: Throwable) {
             e.printStackTrace()
             null

@@ -101,7 +101,8 @@ class ApertureHelper {
             value = exif.getAttribute(ExifInterface.TAG_APERTURE_VALUE)
             if (!value.isNullOrEmpty()) {
                 try {
-                    val numericValue = value.toDouble()
+                    // The tag is a rational, such as "497/100".
+                    val numericValue = value.split("/").let { it[0].toDouble() / (it.getOrNull(1)?.toDouble() ?: 1.0) }
                     // Converts APEX to an f-number as 2^(Av/2). For example, Av 5 gives 5.66,
                     // which formats as "5.7".
                     return String.format("%.1f", 2.0.pow(numericValue / 2.0))
@@ -114,7 +115,7 @@ class ApertureHelper {
             value = exif.getAttribute(ExifInterface.TAG_MAX_APERTURE_VALUE)
             if (!value.isNullOrEmpty()) {
                 try {
-                    val numericValue = value.toDouble()
+                    val numericValue = value.split("/").let { it[0].toDouble() / (it.getOrNull(1)?.toDouble() ?: 1.0) }
                     return String.format("%.1f", 2.0.pow(numericValue / 2.0))
                 } catch (e: NumberFormatException) {
                     // 忽略错误

@@ -223,13 +223,12 @@ object FilmHelper {
             rencommed = detailBean.isRencommed == 1
             userCreated = detailBean.isUserCreated == 1
             lensType = detailBean.lensType.orEmpty()
-            // Overwritten further down by the recipe's film simulation when the recipe block
-            // parses that far.
+            // Overwritten further down by the recipe's film simulation entry, when it has one.
             filmSimulation = detailBean.localString.orEmpty()
 
             // Entries whose sort is null come first, because sortedBy orders nulls before any
             // value.
-            picList = detailBean.mainImageArray?.sortedBy { it?.sort }?.map { it?.picUrl.toString() }
+            picList = detailBean.mainImageArray?.sortedBy { it?.sort }?.mapNotNull { it?.picUrl }
                 .orEmpty().toMutableList()
 
             middleAspectRatio = detailBean.middleAspectRatio ?: 0f
@@ -249,28 +248,27 @@ object FilmHelper {
             thumbnailImage = detailBean.thumbImage ?: ""
             thumbnailUrlSize = detailBean.thumbnailUrlSize ?: ""
             times = detailBean.times ?: ""
-            title = detailBean.title ?: ""
+            title = detailBean.title ?: title
             totalLikes = detailBean.totalLikes ?: 0
             modificationDate = TimeUtils.parseTimestamp(detailBean.updateTime ?: "")
             originalUserImage = detailBean.userHeadImg ?: ""
             userID = detailBean.userId ?: ""
             userName = detailBean.userName ?: ""
 
-            // Each field dereferences the result of fromJson, and Gson returns null for a null
-            // input. So a missing recipe entry throws here and every later field keeps its
-            // previous value. Fields assigned before the failure stay updated, and the insert
-            // below still runs.
+            // Gson returns null for a missing recipe entry, so that field takes its default and the
+            // later fields are still read. A value that does not parse throws here; every later
+            // field then keeps its previous value, and the insert below still runs.
             try {
                 val mGson = Gson()
-                blue = mGson.fromJson(detailBean.recipisDict?.blueColor, BlueColorBean::class.java).blueColor?.toInt()
+                blue = mGson.fromJson(detailBean.recipisDict?.blueColor, BlueColorBean::class.java)?.blueColor?.toInt()
                     ?: 0
                 definition =
-                    mGson.fromJson(detailBean.recipisDict?.clarity, ClarityBean::class.java).clarity?.toInt() ?: 0
-                color = mGson.fromJson(detailBean.recipisDict?.color, ColorBean::class.java).color?.toInt() ?: 0
-                colorEffect = mGson.fromJson(detailBean.recipisDict?.colorEffect, ColorEffectBean::class.java).colorEffect ?: ""
-                colorFx = mGson.fromJson(detailBean.recipisDict?.colorFXBlue, ColorFXBlueBean::class.java).colorFXBlue ?: ""
+                    mGson.fromJson(detailBean.recipisDict?.clarity, ClarityBean::class.java)?.clarity?.toInt() ?: 0
+                color = mGson.fromJson(detailBean.recipisDict?.color, ColorBean::class.java)?.color?.toInt() ?: 0
+                colorEffect = mGson.fromJson(detailBean.recipisDict?.colorEffect, ColorEffectBean::class.java)?.colorEffect ?: ""
+                colorFx = mGson.fromJson(detailBean.recipisDict?.colorFXBlue, ColorFXBlueBean::class.java)?.colorFXBlue ?: ""
                 dynamicRange =
-                    mGson.fromJson(detailBean.recipisDict?.dynamicRange, DynamicRangeBean::class.java).dynamicRange ?: ""
+                    mGson.fromJson(detailBean.recipisDict?.dynamicRange, DynamicRangeBean::class.java)?.dynamicRange ?: ""
 
                 val exposureCompensationBean = mGson.fromJson(
                     detailBean.recipisDict?.exposureCompensation,
@@ -284,16 +282,16 @@ object FilmHelper {
                 }
 
                 // An unknown or empty selectid sets filmSimulation to an empty string, replacing
-                // the localString set above.
-                filmSimulation = filmSimulationByName[mGson.fromJson(
+                // the localString set above; a missing entry keeps it, like the ranges above.
+                mGson.fromJson(
                     detailBean.recipisDict?.filmSimulation,
                     FilmSimulationBean::class.java
-                ).selectid.orEmpty()]?.descriptionLocal().orEmpty()
+                )?.let { filmSimulation = filmSimulationByName[it.selectid.orEmpty()]?.descriptionLocal().orEmpty() }
 
-                roughness = mGson.fromJson(detailBean.recipisDict?.grainEffectRoughness, GrainEffectRoughnessBean::class.java).grainEffectRoughness ?: ""
-                roughnessWidth = mGson.fromJson(detailBean.recipisDict?.grainEffectSize, GrainEffectSizeBean::class.java).grainEffectSize ?: ""
-                highIsoNoiseReduction = mGson.fromJson(detailBean.recipisDict?.highISODenoise, HighISODenoiseBean::class.java).highISODenoise?.toInt() ?: 0
-                highlight = mGson.fromJson(detailBean.recipisDict?.highlight, HighlightBean::class.java).highlight?.toFloat() ?: 0f
+                roughness = mGson.fromJson(detailBean.recipisDict?.grainEffectRoughness, GrainEffectRoughnessBean::class.java)?.grainEffectRoughness ?: ""
+                roughnessWidth = mGson.fromJson(detailBean.recipisDict?.grainEffectSize, GrainEffectSizeBean::class.java)?.grainEffectSize ?: ""
+                highIsoNoiseReduction = mGson.fromJson(detailBean.recipisDict?.highISODenoise, HighISODenoiseBean::class.java)?.highISODenoise?.toInt() ?: 0
+                highlight = mGson.fromJson(detailBean.recipisDict?.highlight, HighlightBean::class.java)?.highlight?.toFloat() ?: 0f
 
                 val isoParameterBean = mGson.fromJson(
                     detailBean.recipisDict?.isoParameter,
@@ -304,10 +302,10 @@ object FilmHelper {
                     isoEnd = IsoFormatter.parse(it.maxID ?: "")
                 }
 
-                red = mGson.fromJson(detailBean.recipisDict?.redColor, RedColorBean::class.java).redColor?.toInt() ?: 0
-                shadow = mGson.fromJson(detailBean.recipisDict?.shadow, ShadowBean::class.java).shadow?.toFloat() ?: 0f
-                sharpness = mGson.fromJson(detailBean.recipisDict?.sharpness, SharpnessBean::class.java).sharpness?.toInt() ?: 0
-                whiteBalance = mGson.fromJson(detailBean.recipisDict?.whiteBalance, WhiteBalanceBean::class.java).whiteBalance ?: ""
+                red = mGson.fromJson(detailBean.recipisDict?.redColor, RedColorBean::class.java)?.redColor?.toInt() ?: 0
+                shadow = mGson.fromJson(detailBean.recipisDict?.shadow, ShadowBean::class.java)?.shadow?.toFloat() ?: 0f
+                sharpness = mGson.fromJson(detailBean.recipisDict?.sharpness, SharpnessBean::class.java)?.sharpness?.toInt() ?: 0
+                whiteBalance = mGson.fromJson(detailBean.recipisDict?.whiteBalance, WhiteBalanceBean::class.java)?.whiteBalance ?: ""
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -23,8 +23,8 @@ object ToastUtils {
         // Cancel the current toast if it's showing
         toast?.cancel()
         
-        // Create a new toast and show it
-        toast = Toast.makeText(context, msg, duration)
+        // Create a new toast and show it; it holds the application, so no screen outlives its close
+        toast = Toast.makeText(context.applicationContext, msg, duration)
         toast?.show()
     }
 }

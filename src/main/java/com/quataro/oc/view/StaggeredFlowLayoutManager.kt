@@ -11,6 +11,9 @@ class StaggeredFlowLayoutManager(private val columnCount: Int) : RecyclerView.La
     // 记录每一列的高度
     private val columnHeights = IntArray(columnCount)
 
+    // How far the content is scrolled up
+    private var scrolled = 0
+
     override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams {
         return RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
     }
@@ -39,7 +42,7 @@ class StaggeredFlowLayoutManager(private val columnCount: Int) : RecyclerView.La
             currentY = columnHeights[minColumnIndex]
 
             val left = paddingLeft + (minColumnIndex * itemWidth)
-            val top = currentY
+            val top = paddingTop + currentY - scrolled
             val right = left + itemWidth
             val bottom = top + itemHeight
 
@@ -59,5 +62,16 @@ class StaggeredFlowLayoutManager(private val columnCount: Int) : RecyclerView.La
 
     override fun canScrollVertically(): Boolean {
         return true
+    }
+
+    /**
+     * Every item is laid out, so a scroll only moves them, as far as the tallest column reaches.
+     */
+    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
+        val contentHeight = paddingTop + (columnHeights.maxOrNull() ?: 0) + paddingBottom
+        val consumed = dy.coerceIn(-scrolled, maxOf(0, contentHeight - height - scrolled))
+        scrolled += consumed
+        offsetChildrenVertical(-consumed)
+        return consumed
     }
 }

@@ -59,5 +59,10 @@ class FollowTest {
         following.refreshLayout.autoRefresh()
         waitFor("the following list") { (following.recyclerView.adapter as UserAdapter).getData().map { it.userId } == listOf(fan) }
         assertEquals(View.VISIBLE, screen.binding.vIndicatorFollowing.visibility)
+
+        // A swipe back to the followers, then a tap on the following tab, goes back to it.
+        screen.binding.viewPager.currentItem = 1
+        tap(screen.binding.tvFollowing)
+        assertEquals(0, screen.binding.viewPager.currentItem)
     }
 }

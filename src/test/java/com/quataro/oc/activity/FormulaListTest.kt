@@ -38,6 +38,8 @@ class FormulaListTest {
         assertEquals(screen.getString(R.string.discover_city), screen.binding.tvTitle.text.toString())
         val adapter = screen.binding.recyclerView.adapter as RecommendAdapter
         waitFor("the first page") { adapter.itemCount == 10 }
+        // After a load-more that failed, the next one asks for the same page.
+        backend.failLoadMore(screen.binding.refreshLayout)
         screen.binding.refreshLayout.autoLoadMore()
         waitFor("the last page") { adapter.itemCount == 11 }
         idle(1000)

@@ -57,7 +57,7 @@ class FormulaTest {
         (ApiRepository.uploadImg(parts) as ApiResult.Success).data!!
     }
 
-    /** A recipe with values and two pictures, saved by the signed-in user through the app's call. */
+    /** A recipe with values and two pictures, saved by the signed-in user through the app's call; it has no blue entry. */
     private fun recipe(): String = backend.save(UploadFilmRequest(
         title = "Velvia dusk", filmTitle = "Velvia dusk", filmSimulationType = "FilmSimulation06", carmalType = "X-T5",
         lensType = "XF23mm", isOpen = 1, tagsList = listOf("city", "night"),
@@ -69,6 +69,7 @@ class FormulaTest {
             highlight = HighlightBean(highlight = "-1.5", selectid = "-1.5")
             exposureCompensation = ExposureCompensationBean(minID = "-4", maxID = "2")
             isoParameter = IsoParameterBean(minID = "160", maxID = "1600")
+            blueColor = null
         },
     ))
 
@@ -132,7 +133,9 @@ class FormulaTest {
         assertEquals(EditActivity::class.java.name, edit.intent.component!!.className)
         @Suppress("DEPRECATION")
         val handed = edit.intent.getSerializableExtra("formula_data") as FormulaData
-        assertEquals(listOf(id, "-1 1/3", "2/3"), listOf(handed.filmID, handed.exposureCompensationStart, handed.exposureCompensationEnd))
+        // The values after the missing blue entry are read too.
+        assertEquals(listOf(id, "-1 1/3", "2/3", "5500"),
+            listOf(handed.filmID, handed.exposureCompensationStart, handed.exposureCompensationEnd, handed.whiteBalance))
         shadowOf(screen).receiveResult(edit.intent, Activity.RESULT_OK, Intent())
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)

@@ -1,6 +1,7 @@
 package com.quataro.oc.activity
 
 import app.prefs.UserPrefs
+import com.quataro.oc.Backend
 import com.quataro.oc.assertStarted
 import com.quataro.oc.dialog
 import com.quataro.oc.dialog.CenterPermissionDialog
@@ -9,6 +10,7 @@ import com.quataro.oc.pressBack
 import com.quataro.oc.tap
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    @get:Rule val backend = Backend()
 
     @Test
     fun firstStartAsksConsentAndAgreeOpensWelcome() {

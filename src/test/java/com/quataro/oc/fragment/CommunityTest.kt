@@ -18,10 +18,12 @@ import com.quataro.oc.row
 import com.quataro.oc.search.SearchInputActivity
 import com.quataro.oc.tap
 import com.quataro.oc.waitFor
+import android.view.View
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +46,8 @@ class CommunityTest {
         val list = community.binding.recyclerView
         val adapter = list.adapter as RecommendAdapter
         waitFor("the first recommended page") { adapter.itemCount == 10 }
+        // After a load-more that failed, the next one asks for the same page.
+        backend.failLoadMore(community.binding.refreshLayout)
         community.binding.refreshLayout.autoLoadMore()
         waitFor("the last recommended page") { adapter.itemCount == 11 }
         idle(1000)
@@ -57,6 +61,13 @@ class CommunityTest {
             (runBlocking { ApiRepository.getFilmDetail(first) } as ApiResult.Success).data!!.totalLikes == 1
         }
         assertEquals("1", list.row(0).findViewById<TextView>(R.id.tvLike).text.toString())
+        // Each card shows the like state that the server keeps for its own recipe.
+        tap(community.binding.lCommend)
+        waitFor("the recommended page again") { adapter.itemCount == 10 && adapter.dataList[0].uuidStr != first }
+        assertFalse(list.row(0).findViewById<View>(R.id.ivLike).isSelected)
+        tap(community.binding.lLatest)
+        waitFor("the latest page again") { adapter.itemCount == 10 && adapter.dataList[0].uuidStr == first }
+        assertTrue(list.row(0).findViewById<View>(R.id.ivLike).isSelected)
 
         tap(list.row(0))
         assertEquals(first, assertStarted(main, FormulaActivity::class.java).getStringExtra("formula_id"))

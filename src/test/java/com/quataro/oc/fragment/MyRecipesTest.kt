@@ -39,6 +39,8 @@ class MyRecipesTest {
             AppGlobals.fujiDatabase.formulaRepository().insertFormula(FormulaData().apply {
                 filmID = velvia; title = "old copy"; isPinned = true; modificationDate = 1L
             })
+            // A recipe that the server no longer has leaves the list.
+            AppGlobals.fujiDatabase.formulaRepository().insertFormula(FormulaData().apply { filmID = "removed"; title = "Removed" })
         }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val mine = allFragments(main.supportFragmentManager).filterIsInstance<MineFragment>().single()
@@ -77,12 +79,18 @@ class MyRecipesTest {
     fun offlineShowsTheLocalRows() {
         backend.signIn("mine@example.com")
         backend.addRecipe("Only on the server")
-        runBlocking { AppGlobals.fujiDatabase.formulaRepository().insertFormula(FormulaData().apply { filmID = "local-1"; title = "Local" }) }
+        runBlocking {
+            AppGlobals.fujiDatabase.formulaRepository().insertFormula(FormulaData().apply { filmID = "local-1"; title = "Local"; filmSimulation = "Velvia" })
+            AppGlobals.fujiDatabase.formulaRepository().insertFormula(FormulaData().apply { filmID = "local-2"; title = "Other"; filmSimulation = "Provia" })
+        }
         val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(network).setActiveNetworkInfo(null)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val mine = allFragments(main.supportFragmentManager).filterIsInstance<MineFragment>().single()
-        waitFor("the local row") { mine.formulaAdapter.items.map { it.filmID } == listOf("local-1") }
+        waitFor("the local rows") { mine.formulaAdapter.items.map { it.filmID }.sorted() == listOf("local-1", "local-2") }
         assertTrue(backend.server.log.none { it.contains("film/myFilms") })
+        // The chip of a simulation's name keeps the recipes of that simulation.
+        tap(mine.binding.toolRecyclerView.row(mine.toolAdapter.getData().indexOf("Velvia")))
+        waitFor("the name filter") { mine.formulaAdapter.items.map { it.filmID } == listOf("local-1") }
     }
 }

@@ -18,6 +18,7 @@ import com.quataro.oc.assertStarted
 import com.quataro.oc.bean.request.LikeFilmRequest
 import com.quataro.oc.dialog.BottomCameraDialog
 import com.quataro.oc.dialog.CenterLogoffDialog
+import com.quataro.oc.dialog.LoadingDialog
 import com.quataro.oc.idle
 import com.quataro.oc.lastToast
 import com.quataro.oc.net.ApiRepository
@@ -80,11 +81,11 @@ class SettingsTest {
             assertStarted(main, WebActivity::class.java)
 
             tap(llCamera)
-            val cameras = waitForDialog<BottomCameraDialog>(main)
-            val model = cameras.binding.tagHot.getChildAt(0).findViewById<TextView>(R.id.tvTag).text.toString()
-            tap(cameras.binding.tagHot.getChildAt(0))
-            assertEquals(model, cameraText.text.toString())
-            assertEquals(model, UserPrefs.getCameraModel())
+            val hot = waitForDialog<BottomCameraDialog>(main).binding.tagHot
+            // A hot model is named as in its series' section.
+            tap((0 until hot.childCount).map { hot.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvTag).text == "X-T30 II" })
+            assertEquals("X-T30 II", cameraText.text.toString())
+            assertEquals("X-T30 II", UserPrefs.getCameraModel())
 
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
             val cached = File(main.cacheDir, "old.tmp").apply { writeText("x") }
@@ -95,6 +96,12 @@ class SettingsTest {
             tap(llUpdate)
             waitFor("the version answer") { idle(500); lastToast() == main.getString(R.string.no_new_version) }
         }
+        // Two requests loading at once: the dismiss after them leaves no loading on the screen.
+        settings.showLoading("one")
+        settings.showLoading("two")
+        settings.dismissLoading()
+        idle()
+        assertTrue(settings.childFragmentManager.fragments.none { it is LoadingDialog })
     }
 
     @Test

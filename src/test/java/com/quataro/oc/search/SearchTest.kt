@@ -1,11 +1,15 @@
 package com.quataro.oc.search
 
+import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.quataro.oc.Backend
 import com.quataro.oc.R
 import com.quataro.oc.adapter.RecommendAdapter
+import com.quataro.oc.bean.request.UploadFilmRequest
+import com.quataro.oc.row
 import com.quataro.oc.assertStarted
 import com.quataro.oc.started
 import com.quataro.oc.tap
@@ -19,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import androidx.test.core.app.ApplicationProvider
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +52,38 @@ class SearchTest {
             assertStarted(input, SearchResultActivity::class.java)).setup().get()
         val adapter = results.binding.recyclerview.adapter as RecommendAdapter
         waitFor("the filtered results") { adapter.dataList.map { it.uuidStr } == listOf(wanted) }
+
+        // A film type picked and closed without Show result is not kept for the next opening.
+        tap(results.binding.ivFilter)
+        tap(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.flowLayoutFilmTypes).getChildAt(1))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivClose))
+        tap(results.binding.ivFilter)
+        val films = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.flowLayoutFilmTypes)
+        assertEquals(listOf(5), (0 until films.childCount).filter {
+            films.getChildAt(it).findViewById<View>(R.id.vSelectionBorder).visibility == View.VISIBLE
+        })
+    }
+
+    @Test
+    fun resultsPageOnAfterAFailedPageAndEachCoverTakesItsRatio() {
+        backend.signIn("author@example.com")
+        repeat(11) { backend.save(UploadFilmRequest(title = "Street $it", filmTitle = "Street $it", isOpen = 1, middleAspectRatio = 1f)) }
+        backend.save(UploadFilmRequest(title = "Wide", filmTitle = "Wide", isOpen = 1, middleAspectRatio = 2f))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SearchResultActivity::class.java).putExtra("search_query", "Street")
+        val results = Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup().get()
+        val adapter = results.binding.recyclerview.adapter as RecommendAdapter
+        waitFor("the first page") { adapter.itemCount == 10 }
+        // After a load-more that failed, the next one asks for the same page.
+        backend.failLoadMore(results.binding.srlRefreshLayout)
+        results.binding.srlRefreshLayout.autoLoadMore()
+        waitFor("the second page") { adapter.itemCount == 11 }
+
+        // A new search shows a wider picture in the first card, which a card of the last search may show.
+        fun cover() = results.binding.recyclerview.row(0).findViewById<View>(R.id.ivImg)
+        assertEquals(cover().width, cover().height)
+        results.binding.etSearch.setText("Wide")
+        results.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the wide card") { adapter.dataList.map { it.title } == listOf("Wide") && cover().height == cover().width / 2 }
     }
 
     @Test

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import unnamed.FujiFormulaMapper
 
@@ -121,6 +122,15 @@ class CameraSyncTest {
         waitFor("the import's success") { succeeded(dialog) }
         assertEquals(0, NativeJNI.setProperity(53644, 2))
         assertEquals("Velvia", NativeJNI.getProperityStringValue(53645))
+
+        // A rotation with the slots open re-creates the screen and its dialogs; the slot list,
+        // re-created without its slots, closes.
+        tap(dialog.binding.retryButton)
+        waitForDialog<CustomSettingsDialog>(dialog.requireActivity())
+        opened = null
+        dialog.requireActivity().recreate()
+        com.quataro.oc.idle()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.rv_recipes) != null })
     }
 
     @Test

@@ -120,11 +120,8 @@ class MineFragment : BaseFragment<FragmentMineBinding, MyViewModel>(), CustomAda
 
                         val toDelete = oldMap.values.toMutableList()
 
-                        if (toDelete.isNotEmpty()) {
-                            // Rows the server no longer returns are passed to updateFormulas
-                            // rather than saveFormulas.
-                            formulaRepository.updateFormulas(toDelete)
-                        }
+                        // Rows the server no longer returns leave the local store.
+                        toDelete.forEach { formulaRepository.deleteFormula(it.filmID) }
 
                         if (toSave.isNotEmpty()) {
                             formulaRepository.saveFormulas(toSave)
@@ -339,8 +336,9 @@ class MineFragment : BaseFragment<FragmentMineBinding, MyViewModel>(), CustomAda
             if (tag==null){
                 formulaAdapter.setData(rawList.toMutableList())
             }else{
-                // A tag matches either an entry in the formula's tags or its filmSimulationID.
-                val filtered = rawList.filter { it.tags.contains(tag) || it.filmSimulationID == tag }
+                // A tag matches an entry in the formula's tags, its filmSimulationID or its
+                // simulation name.
+                val filtered = rawList.filter { it.tags.contains(tag) || it.filmSimulationID == tag || it.filmSimulation == tag }
                 formulaAdapter.setData(filtered.toMutableList())
             }
         }
