@@ -149,8 +149,8 @@ class FindPwdActivity : BaseActivity<ActivityFindPwdBinding, FindPwdViewModel>()
     }
 
     /**
-     * Checks run in this order: email, format, code, password, its characters, match, agreement. The first failure
-     * shows its toast and stops, so later problems appear one at a time.
+     * Checks run in this order: email, format, code, password, its characters, match, agreement.
+     * The first failure shows its toast and stops, so later problems appear one at a time.
      */
     private fun onResetClick(view: View) {
         if (binding.etMail.text.isEmpty()) {
