@@ -34,7 +34,7 @@ class BackendServer(
     /** The server's log: requests, and each mail code sent. */
     val log = CopyOnWriteArrayList<String>()
     private val gson = Gson()
-    private val web = MockWebServer()
+    val web = MockWebServer()
     val store = Store(::log)
 
     val boundPort: Int get() = web.port

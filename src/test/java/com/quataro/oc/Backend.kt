@@ -10,8 +10,11 @@ import com.quataro.oc.net.RetrofitFactory
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.rules.ExternalResource
 import server.BackendServer
+import java.util.concurrent.TimeUnit
 
 /**
  * A fresh server stand-in for each test; the app reaches it through https.proxyHost/Port. A test
@@ -60,6 +63,16 @@ class Backend : ExternalResource() {
         } finally {
             System.setProperty("https.proxyPort", server.boundPort.toString())
         }
+    }
+
+    /** Runs the block with each reply of the server held for the given time, as on a slow network. */
+    fun slowly(millis: Long, block: () -> Unit) {
+        val answers = server.web.dispatcher
+        server.web.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = answers.dispatch(request).setHeadersDelay(millis, TimeUnit.MILLISECONDS)
+            override fun peek() = answers.peek()
+        }
+        try { block() } finally { server.web.dispatcher = answers }
     }
 }
 

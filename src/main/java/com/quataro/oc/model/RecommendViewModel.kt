@@ -9,6 +9,8 @@ import com.quataro.oc.bean.request.LikeFilmRequest
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
 import com.quataro.oc.bean.response.FilmListResponse
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class RecommendViewModel : BaseViewModel() {
@@ -22,14 +24,18 @@ class RecommendViewModel : BaseViewModel() {
     var pageIndex: Int = 1
     val pageSize = 50
 
+    /** The load in flight: a newer load (a refresh, a tab) replaces it, so its page is not appended too. */
+    private var loadJob: Job? = null
 
     /**
      * Each outcome updates the flag matching isRefresh or isLoadMore, so the caller's refresh or
      * load-more indicator can stop.
      */
     fun loadFilms(filmListRequest: FilmListRequest, isRefresh: Boolean, isLoadMore: Boolean) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val result = ApiRepository.getFilmList(filmListRequest)
+            ensureActive()
             when (result) {
                 is ApiResult.Success -> {
                     // Only Success hides loading here; Error goes through handleResult instead.

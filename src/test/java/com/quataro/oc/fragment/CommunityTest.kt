@@ -40,12 +40,19 @@ class CommunityTest {
         val ids = (1..12).map { backend.addRecipe("Recipe $it", recommended = it <= 11) }
         backend.signIn("viewer@example.com")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        tap(main.binding.lCommunity)
-        idle(300)
-        val community = allFragments(main.supportFragmentManager).filterIsInstance<CommunityFragment>().single()
+        lateinit var community: CommunityFragment
+        // On a slow network the start's first load is still out when its refresh loads the page again.
+        backend.slowly(500) {
+            tap(main.binding.lCommunity)
+            idle(300)
+            community = allFragments(main.supportFragmentManager).filterIsInstance<CommunityFragment>().single()
+            waitFor("the first recommended page") { (community.binding.recyclerView.adapter as RecommendAdapter).itemCount == 10 }
+            Thread.sleep(1000)
+            idle()
+        }
         val list = community.binding.recyclerView
         val adapter = list.adapter as RecommendAdapter
-        waitFor("the first recommended page") { adapter.itemCount == 10 }
+        assertEquals(10, adapter.itemCount)
         // After a load-more that failed, the next one asks for the same page.
         backend.failLoadMore(community.binding.refreshLayout)
         community.binding.refreshLayout.autoLoadMore()
