@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.cast.framework.media.CastMediaOptions;
 import com.google.android.gms.cast.framework.media.NotificationOptions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class CastMediaOptionsCreator implements Parcelable.Creator
 {
@@ -13,7 +14,7 @@ public final class CastMediaOptionsCreator implements Parcelable.Creator
     public final Object createFromParcel(Parcel parcel)
     {
         // start bounds the loop: fields are read while the parcel position is before it.
-        int start = q4.a_2.G(parcel);
+        int start = SafeParcelReader.validateObjectHeader(parcel);
         NotificationOptions notificationOptions = null;
         String expandedControllerActivityClassName = null;
         IBinder imagePickerBinder = null;
@@ -23,33 +24,33 @@ public final class CastMediaOptionsCreator implements Parcelable.Creator
         // repeated id keeps the last value read.
         while (parcel.dataPosition() < start)
         {
-            int header = q4.a_2.z(parcel);
-            switch (q4.a_2.u(header))
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header))
             {
                 case 2:
-                    mediaIntentReceiverClassName = q4.a_2.o(parcel, header);
+                    mediaIntentReceiverClassName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    expandedControllerActivityClassName = q4.a_2.o(parcel, header);
+                    expandedControllerActivityClassName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    imagePickerBinder = q4.a_2.A(parcel, header);
+                    imagePickerBinder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 5:
-                    notificationOptions = (NotificationOptions) q4.a_2.n(parcel, header, NotificationOptions.CREATOR);
+                    notificationOptions = (NotificationOptions) SafeParcelReader.createParcelable(parcel, header, NotificationOptions.CREATOR);
                     break;
                 case 6:
-                    enableResume = q4.a_2.v(parcel, header);
+                    enableResume = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 7:
-                    autoResume = q4.a_2.v(parcel, header);
+                    autoResume = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 // Any other id goes to F and changes none of the values.
                 default:
-                    q4.a_2.F(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        q4.a_2.t(parcel, start);
+        SafeParcelReader.ensureAtEnd(parcel, start);
 
         // Arguments follow field ids 2 to 7 in order.
         return new CastMediaOptions

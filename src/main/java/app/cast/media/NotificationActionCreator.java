@@ -4,13 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.cast.framework.media.NotificationAction;
-
-import parcels.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class NotificationActionCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelReader.validateHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // Missing fields leave action and contentDescription null and typeCode 0. The constructor
     // receives them as they are.
     String action = null;
@@ -18,24 +17,24 @@ public final class NotificationActionCreator implements Parcelable.Creator {
     String contentDescription = null;
     // Fields may come in any order, and when a field id repeats the last value wins.
     while (parcel.dataPosition() < end) {
-      int header = ParcelReader.readHeader(parcel);
+      int header = SafeParcelReader.readHeader(parcel);
       // Fields 2..4 hold action, icon code and description; anything else is skipped.
-      switch (ParcelReader.getFieldId(header)) {
+      switch (SafeParcelReader.getFieldId(header)) {
         case 2:
-          action = ParcelReader.readString(parcel, header);
+          action = SafeParcelReader.createString(parcel, header);
           break;
         case 3:
-          typeCode = ParcelReader.readInt(parcel, header);
+          typeCode = SafeParcelReader.readInt(parcel, header);
           break;
         case 4:
-          contentDescription = ParcelReader.readString(parcel, header);
+          contentDescription = SafeParcelReader.createString(parcel, header);
           break;
         default:
-          ParcelReader.skipField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new NotificationAction(action, typeCode, contentDescription);
   }
 

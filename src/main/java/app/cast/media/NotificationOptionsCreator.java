@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.cast.framework.media.NotificationOptions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -14,7 +15,7 @@ public final class NotificationOptionsCreator implements Parcelable.Creator
     public final Object createFromParcel(Parcel parcel)
     {
         // start bounds the loop: fields are read while the parcel position is before it.
-        int start = q4.a_2.G(parcel);
+        int start = SafeParcelReader.validateObjectHeader(parcel);
         // Values for fields absent from the parcel: null for the list, array, binder and class
         // name, 0 for the long and all resource ids, and false for both flags. Android never
         // assigns resource id 0, so 0 reads as no resource.
@@ -56,121 +57,121 @@ public final class NotificationOptionsCreator implements Parcelable.Creator
         // header, and a repeated id keeps the last value read.
         while (parcel.dataPosition() < start) 
         {
-            int header = q4.a_2.z(parcel);
-            switch (q4.a_2.u(header))
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header))
             {
                 case 2:
-                    actions = q4.a_2.q(parcel, header);
+                    actions = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 3:
-                    compactViewActionIndices = q4.a_2.j(parcel, header);
+                    compactViewActionIndices = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 case 4:
                     // Id 4 is the only long field; every id from 6 to 32 is read the same way,
                     // through B.
-                    longValue = q4.a_2.D(parcel, header);
+                    longValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 5:
-                    targetActivityClassName = q4.a_2.o(parcel, header);
+                    targetActivityClassName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    playPauseDrawableResId = q4.a_2.B(parcel, header);
+                    playPauseDrawableResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    pauseDrawableResId = q4.a_2.B(parcel, header);
+                    pauseDrawableResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 8:
-                    playDrawableResId = q4.a_2.B(parcel, header);
+                    playDrawableResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 9:
-                    skipNextDrawableResId = q4.a_2.B(parcel, header);
+                    skipNextDrawableResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 10:
-                    skipPrevDrawableResId = q4.a_2.B(parcel, header);
+                    skipPrevDrawableResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 11:
-                    forwardDrawableResId = q4.a_2.B(parcel, header);
+                    forwardDrawableResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 12:
-                    forward30DrawableResId = q4.a_2.B(parcel, header);
+                    forward30DrawableResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 13:
-                    forward10DrawableResId = q4.a_2.B(parcel, header);
+                    forward10DrawableResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 14:
-                    rewind30DrawableResId = q4.a_2.B(parcel, header);
+                    rewind30DrawableResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 15:
-                    rewind10DrawableResId = q4.a_2.B(parcel, header);
+                    rewind10DrawableResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 16:
-                    disconnectDrawableResId = q4.a_2.B(parcel, header);
+                    disconnectDrawableResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 17:
-                    notificationImageSizeDimenResId = q4.a_2.B(parcel, header);
+                    notificationImageSizeDimenResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 18:
-                    castingToDeviceStringResId = q4.a_2.B(parcel, header);
+                    castingToDeviceStringResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 19:
-                    stopLiveStreamDrawableResId = q4.a_2.B(parcel, header);
+                    stopLiveStreamDrawableResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 20:
-                    pauseStringResId = q4.a_2.B(parcel, header);
+                    pauseStringResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 21:
-                    playStringResId = q4.a_2.B(parcel, header);
+                    playStringResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 22:
-                    skipNextStringResId = q4.a_2.B(parcel, header);
+                    skipNextStringResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 23:
-                    skipPrevStringResId = q4.a_2.B(parcel, header);
+                    skipPrevStringResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 24:
-                    forwardStringResId = q4.a_2.B(parcel, header);
+                    forwardStringResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 25:
-                    forward30StringResId = q4.a_2.B(parcel, header);
+                    forward30StringResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 26:
-                    forward10StringResId = q4.a_2.B(parcel, header);
+                    forward10StringResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 27:
-                    rewind30StringResId = q4.a_2.B(parcel, header);
+                    rewind30StringResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 28:
-                    rewind10StringResId = q4.a_2.B(parcel, header);
+                    rewind10StringResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 29:
-                    disconnectStringResId = q4.a_2.B(parcel, header);
+                    disconnectStringResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 30:
-                    stopLiveStreamStringResId = q4.a_2.B(parcel, header);
+                    stopLiveStreamStringResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 // Ids 31 and 32 are read like the other resource ids from 6 to 30.
                 case 31:
-                    field31ResId = q4.a_2.B(parcel, header);
+                    field31ResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 32:
-                    field32ResId = q4.a_2.B(parcel, header);
+                    field32ResId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 33:
                     // Id 33 is the only binder field; ids 34 and 35 are the two flags.
-                    imagePickerBinder = q4.a_2.A(parcel, header);
+                    imagePickerBinder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 34:
-                    useRewindControlsInCompactNotification = q4.a_2.v(parcel, header);
+                    useRewindControlsInCompactNotification = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 35:
-                    showPausePlaySkipControls = q4.a_2.v(parcel, header);
+                    showPausePlaySkipControls = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 // Ids below 2 or above 35 go to F and leave every value above unchanged.
                 default:
-                    q4.a_2.F(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }  
         }
-        q4.a_2.t(parcel, start);
+        SafeParcelReader.ensureAtEnd(parcel, start);
 
         // Arguments run in field-id order from 2 to 35, so each argument's position matches its
         // case above; for example, id 4 (longValue) is third and id 33 (the binder) is third from

@@ -3,6 +3,8 @@ package com.google.android.gms.cast;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import java.util.ArrayList;
 
 /**
@@ -11,7 +13,7 @@ import java.util.ArrayList;
 public final class b1_2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = q4.a_2.G(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String stringField2 = null;
         String stringField3 = null;
         String stringField5 = null;
@@ -23,46 +25,46 @@ public final class b1_2 implements Parcelable.Creator {
         long longField10 = 0;
         int intField4 = 0;
         while (parcel.dataPosition() < end) {
-            int header = q4.a_2.z(parcel);
-            switch (q4.a_2.u(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    stringField2 = q4.a_2.o(parcel, header);
+                    stringField2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    stringField3 = q4.a_2.o(parcel, header);
+                    stringField3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    intField4 = q4.a_2.B(parcel, header);
+                    intField4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    stringField5 = q4.a_2.o(parcel, header);
+                    stringField5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    containerMetadata = (MediaQueueContainerMetadata) q4.a_2.n(parcel, header, MediaQueueContainerMetadata.CREATOR);
+                    containerMetadata = (MediaQueueContainerMetadata) SafeParcelReader.createParcelable(parcel, header, MediaQueueContainerMetadata.CREATOR);
                     break;
                 case 7:
-                    intField7 = q4.a_2.B(parcel, header);
+                    intField7 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 8:
-                    items = q4.a_2.s(parcel, header, MediaQueueItem.CREATOR);
+                    items = SafeParcelReader.createTypedList(parcel, header, MediaQueueItem.CREATOR);
                     break;
                 case 9:
-                    intField9 = q4.a_2.B(parcel, header);
+                    intField9 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 10:
-                    longField10 = q4.a_2.D(parcel, header);
+                    longField10 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 11:
-                    flagField11 = q4.a_2.v(parcel, header);
+                    flagField11 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    q4.a_2.F(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // The parcel position is checked against end after the loop, so a size mismatch is caught
         // here.
-        q4.a_2.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor argument order is not the id order: id 4 is passed third and id 5
         // fourth. Keep this mapping in step with the constructor.
         return new MediaQueueData(stringField2, stringField3, intField4, stringField5, containerMetadata, intField7, items, intField9, longField10, flagField11);

@@ -3,6 +3,8 @@ package com.google.android.gms.cast;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Builds MediaQueueItem from a parcel using tagged field ids 2 to 9.
  */
@@ -10,7 +12,7 @@ public final class d1_2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String stringField9 = null;
-        int end = q4.a_2.G(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         MediaInfo mediaInfo = null;
         long[] longArrayField8 = null;
         double doubleField5 = 0.0d;
@@ -19,39 +21,39 @@ public final class d1_2 implements Parcelable.Creator {
         double doubleField7 = 0.0d;
         boolean flagField4 = false;
         while (parcel.dataPosition() < end) {
-            int header = q4.a_2.z(parcel);
-            switch (q4.a_2.u(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    mediaInfo = (MediaInfo) q4.a_2.n(parcel, header, MediaInfo.CREATOR);
+                    mediaInfo = (MediaInfo) SafeParcelReader.createParcelable(parcel, header, MediaInfo.CREATOR);
                     break;
                 case 3:
-                    intField3 = q4.a_2.B(parcel, header);
+                    intField3 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    flagField4 = q4.a_2.v(parcel, header);
+                    flagField4 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    doubleField5 = q4.a_2.x(parcel, header);
+                    doubleField5 = SafeParcelReader.readDouble(parcel, header);
                     break;
                 case 6:
-                    doubleField6 = q4.a_2.x(parcel, header);
+                    doubleField6 = SafeParcelReader.readDouble(parcel, header);
                     break;
                 case 7:
-                    doubleField7 = q4.a_2.x(parcel, header);
+                    doubleField7 = SafeParcelReader.readDouble(parcel, header);
                     break;
                 case 8:
-                    longArrayField8 = q4.a_2.k(parcel, header);
+                    longArrayField8 = SafeParcelReader.createLongArray(parcel, header);
                     break;
                 case 9:
-                    stringField9 = q4.a_2.o(parcel, header);
+                    stringField9 = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    q4.a_2.F(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // The end position is checked before the object is constructed.
-        q4.a_2.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The arguments follow id order 2 through 9, matching the constructor.
         return new MediaQueueItem(mediaInfo, intField3, flagField4, doubleField5, doubleField6, doubleField7, longArrayField8, stringField9);
     }

@@ -3,13 +3,15 @@ package com.google.android.gms.cast;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Builds AdBreakClipInfo from a parcel using tagged field ids 2 to 13.
  */
 public final class f implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = q4.a_2.G(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String stringField2 = null;
         String stringField3 = null;
         long longField4 = 0;
@@ -23,51 +25,51 @@ public final class f implements Parcelable.Creator {
         String stringField12 = null;
         VastAdsRequest vastAdsRequest = null;
         while (parcel.dataPosition() < end) {
-            int header = q4.a_2.z(parcel);
-            switch (q4.a_2.u(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    stringField2 = q4.a_2.o(parcel, header);
+                    stringField2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    stringField3 = q4.a_2.o(parcel, header);
+                    stringField3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    longField4 = q4.a_2.D(parcel, header);
+                    longField4 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 5:
-                    stringField5 = q4.a_2.o(parcel, header);
+                    stringField5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    stringField6 = q4.a_2.o(parcel, header);
+                    stringField6 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    stringField7 = q4.a_2.o(parcel, header);
+                    stringField7 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    stringField8 = q4.a_2.o(parcel, header);
+                    stringField8 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    stringField9 = q4.a_2.o(parcel, header);
+                    stringField9 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 10:
-                    stringField10 = q4.a_2.o(parcel, header);
+                    stringField10 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 11:
-                    longField11 = q4.a_2.D(parcel, header);
+                    longField11 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 12:
-                    stringField12 = q4.a_2.o(parcel, header);
+                    stringField12 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 13:
-                    vastAdsRequest = (VastAdsRequest) q4.a_2.n(parcel, header, VastAdsRequest.CREATOR);
+                    vastAdsRequest = (VastAdsRequest) SafeParcelReader.createParcelable(parcel, header, VastAdsRequest.CREATOR);
                     break;
                 default:
-                    q4.a_2.F(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // The end position is checked once the loop stops.
-        q4.a_2.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The arguments follow id order 2 through 13, so adding a field means updating the switch,
         // the locals and this call together.
         return new AdBreakClipInfo(stringField2, stringField3, longField4, stringField5, stringField6, stringField7, stringField8, stringField9, stringField10, longField11, stringField12, vastAdsRequest);
