@@ -4,6 +4,8 @@ package app.cast.media;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public interface IImagePicker extends IInterface {
-    w4.a_2 getPickerBinder() throws RemoteException;
+    IObjectWrapper getPickerBinder() throws RemoteException;
 }

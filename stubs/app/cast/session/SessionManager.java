@@ -4,14 +4,16 @@ package app.cast.session;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public interface SessionManager extends IInterface {
     void setSessionFlags(boolean firstFlag, boolean secondFlag) throws RemoteException;
 
     void removeSessionListener(SessionListener listener) throws RemoteException;
 
-    w4.a_2 getWrappedSessionManager() throws RemoteException;
+    IObjectWrapper getWrappedSessionManager() throws RemoteException;
 
     void addSessionListener(SessionListener listener) throws RemoteException;
 
-    w4.a_2 getWrappedCastContext() throws RemoteException;
+    IObjectWrapper getWrappedCastContext() throws RemoteException;
 }

@@ -22,6 +22,7 @@ import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.framework.media.ImageHints
 import com.google.android.gms.cast.framework.media.NotificationAction
 import com.google.android.gms.common.images.WebImage
+import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.internal.cast.m0_2
 import org.junit.Assert.assertArrayEquals
@@ -71,7 +72,7 @@ class CastBinderTest {
 
         val descriptor = "com.google.android.gms.cast.framework.media.INotificationActionsProvider"
         assertEquals(12451000, call(binder, descriptor, 1).readInt())
-        assertSame(provider, ObjectWrapper.unwrap<ActionsProvider>(w4.a_2.a_3.s(call(binder, descriptor, 2).readStrongBinder())))
+        assertSame(provider, ObjectWrapper.unwrap<ActionsProvider>(IObjectWrapper.Stub.asInterface(call(binder, descriptor, 2).readStrongBinder())))
         assertTrue(!binder.transact(9, Parcel.obtain().apply { writeInterfaceToken(descriptor) }, Parcel.obtain(), 0))
     }
 
@@ -138,7 +139,7 @@ class CastBinderTest {
 
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val discovery = Remote("com.google.android.gms.cast.framework.IDiscoveryManager") { _, _, reply ->
-            reply.writeStrongBinder(w4.b_2.X0(context).asBinder())
+            reply.writeStrongBinder(ObjectWrapper.wrap(context).asBinder())
         }
         assertSame(context, ObjectWrapper.unwrap<Any>(DiscoveryManagerProxy(discovery).wrappedContext))
         assertEquals(listOf(5), discovery.codes)

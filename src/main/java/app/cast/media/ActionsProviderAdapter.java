@@ -1,5 +1,8 @@
 package app.cast.media;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.util.List;
 
 /**
@@ -28,9 +31,9 @@ extends ActionsProviderStub
     }
 
     @Override
-    public final w4.a_2 getWrappedProvider()
+    public final IObjectWrapper getWrappedProvider()
     {
-        return w4.b_2.X0(provider);
+        return ObjectWrapper.wrap(provider);
     }
 
     public ActionsProviderAdapter

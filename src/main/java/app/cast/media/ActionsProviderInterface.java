@@ -3,6 +3,8 @@ package app.cast.media;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.List;
 
 /**
@@ -20,5 +22,5 @@ extends IInterface
     /**
      * Not declared to throw RemoteException; the proxy returns null without a call.
      */
-    public w4.a_2 getWrappedProvider();
+    public IObjectWrapper getWrappedProvider();
 }

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.cast.framework.media.NotificationAction;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +44,7 @@ implements ActionsProviderInterface
     }
 
     @Override
-    public final w4.a_2 getWrappedProvider()
+    public final IObjectWrapper getWrappedProvider()
     {
         // Always null on this side; only the stub returns a wrapped provider.
         return null;

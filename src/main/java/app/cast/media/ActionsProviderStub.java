@@ -3,6 +3,8 @@ package app.cast.media;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.List;
 
 /**
@@ -21,7 +23,7 @@ implements ActionsProviderInterface
     )
     throws RemoteException
     {
-        w4.a_2 subinterface;
+        IObjectWrapper subinterface;
         // Codes must match ActionsProviderProxy: 3 for actions, 4 for compact indices. Code 1
         // replies with the fixed integer 12451000, code 2 with the wrapped provider binder, and
         // unknown codes return false with nothing written.

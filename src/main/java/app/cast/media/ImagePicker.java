@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.media.ImageHints;
 import com.google.android.gms.common.images.WebImage;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
 * Binder interface for selecting images from media metadata.
@@ -13,7 +14,7 @@ import com.google.android.gms.common.images.WebImage;
 public interface ImagePicker
 extends IInterface
 {
-    public w4.a_2 getPickerBinder()
+    public IObjectWrapper getPickerBinder()
     throws RemoteException;
 
     /**

@@ -3,9 +3,8 @@ package app.cast.media;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.media.ImageHints;
 import com.google.android.gms.common.images.WebImage;
-
-import wrapper.ObjectHolder;
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Forwards each pick to the wrapped ImageSelector and returns whatever it returns, null included.
@@ -25,9 +24,9 @@ public final class ImagePickerDelegate extends ImagePickerStub {
   }
 
   @Override
-  public final WrappedObject getPickerBinder() {
+  public final IObjectWrapper getPickerBinder() {
     // Hands out the selector itself in wrapped form, not this delegate.
-    return ObjectHolder.wrap(imagePicker);
+    return ObjectWrapper.wrap(imagePicker);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ImagePickerProxy extends com.google.android.gms.internal.cast.a_2 implements IImagePicker {
   public ImagePickerProxy(IBinder remote) {
@@ -14,10 +14,10 @@ public final class ImagePickerProxy extends com.google.android.gms.internal.cast
   }
 
   @Override
-  public final WrappedObject getPickerBinder() throws RemoteException {
+  public final IObjectWrapper getPickerBinder() throws RemoteException {
     // Transaction 2 returns the picker's wrapped binder.
     Parcel response = s(2, r());
-    WrappedObject result = WrappedObject.Stub.asInterface(response.readStrongBinder());
+    IObjectWrapper result = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
     // The reply parcel is recycled only after the binder has been read from it.
     response.recycle();
     return result;

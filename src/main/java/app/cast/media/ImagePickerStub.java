@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.media.ImageHints;
 import com.google.android.gms.common.images.WebImage;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.cast.m0_2;
 import com.google.android.gms.internal.cast.u_2;
 
@@ -47,7 +48,7 @@ implements ImagePicker
                 break;
 
             case 2:
-                w4.a_2 binder = 
+                IObjectWrapper binder = 
                 getPickerBinder();
                 reply.writeNoException();
                 m0_2.e(reply, binder);

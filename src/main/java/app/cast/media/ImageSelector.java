@@ -5,6 +5,8 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.media.ImageHints;
 import com.google.android.gms.common.images.WebImage;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
 * Picks the first image of the media metadata, whatever the hints ask for.
@@ -65,8 +67,8 @@ public class ImageSelector
         ) { return selectImage(metadata, type); }
 
         @Override
-        public w4.a_2 getPickerBinder()
-        { return w4.b_2.X0(ImageSelector.this); }
+        public IObjectWrapper getPickerBinder()
+        { return ObjectWrapper.wrap(ImageSelector.this); }
     }
 
     /**

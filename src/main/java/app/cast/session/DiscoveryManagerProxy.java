@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Client-side binder proxy. The descriptor string must match the one the remote IDiscoveryManager
  * side checks.
@@ -14,11 +16,11 @@ public final class DiscoveryManagerProxy extends com.google.android.gms.internal
     }
 
     @Override // app.cast.session.DiscoveryManager
-    public final w4.a_2 getWrappedContext() throws RemoteException {
+    public final IObjectWrapper getWrappedContext() throws RemoteException {
         // Transaction code 5 must match the remote numbering. Read the binder before recycling the
         // reply.
         Parcel reply = s(5, r());
-        w4.a_2 wrapper = w4.a_2.a_3.s(reply.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }

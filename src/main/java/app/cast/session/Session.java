@@ -3,6 +3,8 @@ package app.cast.session;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Binder interface for one cast session. Every call can throw RemoteException if the remote end is
  * unreachable.
@@ -12,7 +14,7 @@ public interface Session extends IInterface {
 
     int getStandbyState() throws RemoteException;
 
-    w4.a_2 getWrappedObject() throws RemoteException;
+    IObjectWrapper getWrappedObject() throws RemoteException;
 
     boolean isActive() throws RemoteException;
 

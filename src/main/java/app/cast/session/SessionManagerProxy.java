@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Binder proxy for ISessionManager. Codes 1, 2, 3, 6 and 7 must match the remote numbering.
  */
@@ -31,9 +33,9 @@ public final class SessionManagerProxy extends com.google.android.gms.internal.c
     }
 
     @Override // app.cast.session.SessionManager
-    public final w4.a_2 getWrappedSessionManager() throws RemoteException {
+    public final IObjectWrapper getWrappedSessionManager() throws RemoteException {
         Parcel reply = s(7, r());
-        w4.a_2 wrapper = w4.a_2.a_3.s(reply.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }
@@ -46,10 +48,10 @@ public final class SessionManagerProxy extends com.google.android.gms.internal.c
     }
 
     @Override // app.cast.session.SessionManager
-    public final w4.a_2 getWrappedCastContext() throws RemoteException {
+    public final IObjectWrapper getWrappedCastContext() throws RemoteException {
         // Code 1 returns the wrapped cast context, and code 7 returns the wrapped session manager.
         Parcel reply = s(1, r());
-        w4.a_2 wrapper = w4.a_2.a_3.s(reply.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }

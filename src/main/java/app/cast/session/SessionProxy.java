@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Binder proxy for ISession. Each method's transaction code must match the remote numbering.
  */
@@ -78,9 +80,9 @@ public final class SessionProxy extends com.google.android.gms.internal.cast.a_2
     }
 
     @Override // app.cast.session.Session
-    public final w4.a_2 getWrappedObject() throws RemoteException {
+    public final IObjectWrapper getWrappedObject() throws RemoteException {
         Parcel reply = s(1, r());
-        w4.a_2 wrapper = w4.a_2.a_3.s(reply.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }
