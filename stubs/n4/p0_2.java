@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.Looper;
 import com.google.android.gms.cast.a_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.e_2;
 
 public class p0_2 extends com.google.android.gms.common.internal.d {
@@ -17,12 +18,12 @@ public class p0_2 extends com.google.android.gms.common.internal.d {
     public final long flags;
     public final a_2.d listener;
     public final Bundle extras;
-    public final com.google.android.gms.common.api.f.a_2 connectionCallbacks;
-    public final com.google.android.gms.common.api.f.b_2 failedListener;
+    public final GoogleApiClient.ConnectionCallbacks connectionCallbacks;
+    public final GoogleApiClient.OnConnectionFailedListener failedListener;
     public g_2 service;
 
     public p0_2(Context context, Looper looper, e_2 settings, String deviceId, long flags, a_2.d listener, Bundle extras,
-            com.google.android.gms.common.api.f.a_2 connectionCallbacks, com.google.android.gms.common.api.f.b_2 failedListener) {
+            GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
         this.context = context;
         this.looper = looper;
         this.settings = settings;

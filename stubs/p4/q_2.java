@@ -1,11 +1,13 @@
 // Stand-in: a call for the cast client with its method key, made by its builder.
 package p4;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
+
 public final class q_2 {
-    public final o_2 call;
+    public final RemoteCall<Object, Object> call;
     public final int methodKey;
 
-    private q_2(o_2 call, int methodKey) {
+    private q_2(RemoteCall<Object, Object> call, int methodKey) {
         this.call = call;
         this.methodKey = methodKey;
     }
@@ -15,11 +17,11 @@ public final class q_2 {
     }
 
     public static final class a_2 {
-        private o_2 call;
+        private RemoteCall<Object, Object> call;
         private int methodKey;
 
         /** The call to run. */
-        public a_2 b(o_2 call) {
+        public a_2 b(RemoteCall<Object, Object> call) {
             this.call = call;
             return this;
         }

@@ -6,6 +6,7 @@ import com.google.android.gms.cast.a_2;
 import com.google.android.gms.cast.q1_2;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.tasks.Task;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -58,12 +59,12 @@ public class CastSession {
     }
 
     /** Keeps a finished launch or join; one that failed ends the session with its status. */
-    public static void handleApplicationTask(CastSession session, String call, f5.h_2 task) {
+    public static void handleApplicationTask(CastSession session, String call, Task<Object> task) {
         session.lastApplicationCall = call;
-        if (task.task.isSuccessful()) {
-            session.applicationResult = task.task.getResult();
+        if (task.isSuccessful()) {
+            session.applicationResult = task.getResult();
         } else {
-            Exception error = task.task.getException();
+            Exception error = task.getException();
             session.endSession(error instanceof ApiException ? ((ApiException) error).getStatusCode() : CommonStatusCodes.INTERNAL_ERROR);
         }
     }

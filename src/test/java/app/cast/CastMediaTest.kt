@@ -46,6 +46,7 @@ import com.google.android.gms.cast.framework.media.b_2
 import com.google.android.gms.cast.framework.media.g_2
 import com.google.android.gms.cast.framework.media.j_2
 import com.google.android.gms.common.images.WebImage
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.quataro.oc.idle
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -150,7 +151,7 @@ class CastMediaTest {
         channel.calls.clear()
         messenger.setSession(object : com.google.android.gms.cast.q1_2 {
             override fun h() = true
-            override fun k(nameSpace: String, message: String) = f5.i_2().also { it.source.setException(RuntimeException("lost")) }.task
+            override fun k(nameSpace: String, message: String) = TaskCompletionSource<Any>().also { it.setException(RuntimeException("lost")) }.task
         })
         messenger.a("urn:x-cast:media", "{}", 42, null)
         idle()

@@ -10,6 +10,8 @@ import com.google.android.gms.cast.a0_2
 import com.google.android.gms.cast.e0_2
 import com.google.android.gms.cast.n0_2
 import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.quataro.oc.idle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +33,7 @@ class CastSessionTest {
     /** The cast client that keeps the method key of each call it runs. */
     private class Client(device: n4.p0_2) : n0_2(device) {
         val keys = mutableListOf<Int>()
-        override fun p(call: p4.q_2): f5.h_2 = super.p(call).also { keys += call.methodKey }
+        override fun p(call: p4.q_2): Task<Any> = super.p(call).also { keys += call.methodKey }
     }
 
     private class Remote : CastClient {
@@ -66,10 +68,10 @@ class CastSessionTest {
         assertEquals(listOf(8406, 8407, 8409), client.keys)
         assertEquals("joinApplication", session.lastApplicationCall)
 
-        val leave = f5.i_2()
+        val leave = TaskCompletionSource<Any>()
         a0_2.a.accept(device, leave)
         assertEquals(1, (device.service as Device).left)
-        assertTrue(leave.source.task.isSuccessful)
+        assertTrue(leave.task.isSuccessful)
         session.applications.onStatusChanged(2005)
         assertEquals(2005, session.status)
     }
@@ -78,8 +80,8 @@ class CastSessionTest {
     fun aLaunchThatFailsEndsTheSession() {
         device.service = Device()
         val failing = object : n0_2(device) {
-            override fun E(applicationId: String, launchOptions: LaunchOptions, client: n4.p0_2, source: f5.i_2) {
-                source.source.setException(com.google.android.gms.common.api.b_2(com.google.android.gms.common.api.Status(2004)))
+            override fun E(applicationId: String, launchOptions: LaunchOptions, client: n4.p0_2, source: TaskCompletionSource<Any>) {
+                source.setException(com.google.android.gms.common.api.ApiException(com.google.android.gms.common.api.Status(2004)))
             }
         }
         val session = CastSession(failing, remote)

@@ -4,6 +4,7 @@ import android.util.LruCache;
 
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.media.a_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class QueueItemCache extends LruCache {
   public final a_2 manager;
@@ -27,7 +28,7 @@ public final class QueueItemCache extends LruCache {
     final MediaQueueItem newItem = (MediaQueueItem) newValue;
     // Only entries dropped to make room are remembered.
     if (!evicted) return;
-    com.google.android.gms.common.internal.l_2.g(manager.g);
+    Preconditions.checkNotNull(manager.g);
     manager.g.add(itemId);
   }
 }

@@ -35,7 +35,7 @@ public final class SessionMessenger implements n4.r_2
         }
         session
             .k(nameSpace, message)
-            .c(new RequestResultCallback(this, requestId));    
+            .addOnFailureListener(new RequestResultCallback(this, requestId));    
     }
 
     public final void setSession(q1_2 session)

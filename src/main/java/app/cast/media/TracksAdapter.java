@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.cast.MediaTrack;
 import com.google.android.gms.cast.framework.R;
-import com.google.android.gms.common.internal.l_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,13 +55,11 @@ public final class TracksAdapter
         // reuses that holder, so every row view must carry a TrackRowHolder tag.
         if (view == null)
         {
-            view = ((LayoutInflater)
-                l_2
-                .g((LayoutInflater)
+            view = Preconditions.checkNotNull((LayoutInflater)
                     context.getSystemService(
                         Context.LAYOUT_INFLATER_SERVICE
                     )
-                ))
+                )
                 .inflate
                 (
                     R.layout.cast_tracks_chooser_dialog_row_layout,
@@ -88,7 +86,7 @@ public final class TracksAdapter
         {
             holder = 
                 (TrackRowHolder)
-                l_2.g(
+                Preconditions.checkNotNull(
                     view.getTag()
                 );           
         }
@@ -102,8 +100,7 @@ public final class TracksAdapter
         );
         view.setOnClickListener(this);
 
-        MediaTrack track = l_2
-        .g((MediaTrack) getItem(position));
+        MediaTrack track = Preconditions.checkNotNull((MediaTrack) getItem(position));
 
         String label = track.getName();
         Locale language = track.getLanguageLocale();
@@ -135,11 +132,10 @@ public final class TracksAdapter
     {
         TrackRowHolder tag = 
             (TrackRowHolder)
-            l_2.g(
+            Preconditions.checkNotNull(
                 view.getTag()
             );
-        selectedIndex = (Integer) l_2
-        .g(tag.radioButton.getTag());
+        selectedIndex = (Integer) Preconditions.checkNotNull(tag.radioButton.getTag());
         // Redraws the rows so only the newly selected one stays checked.
         notifyDataSetChanged();
     }

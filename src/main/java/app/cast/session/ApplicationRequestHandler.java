@@ -2,6 +2,7 @@ package app.cast.session;
 
 import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.q1_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Sends launch, stop and join requests to the cast API client of the owning session.
@@ -28,8 +29,8 @@ public final class ApplicationRequestHandler extends ApplicationClientBase {
             p4.q_2.a_2 builder = p4.q_2.a();
             com.google.android.gms.cast.n0_2 client = (com.google.android.gms.cast.n0_2) apiClient;
             // Launch, join and stop each pass their own value to e(): 8406, 8407 and 8409.
-            client.p(builder.b((clientParam, taskSource) -> client.E(applicationId, launchOptions, (n4.p0_2) clientParam, (f5.i_2) taskSource)).e(8406).a())
-                    .a(new LaunchApplicationCallback(this));
+            client.p(builder.b((clientParam, taskSource) -> client.E(applicationId, launchOptions, (n4.p0_2) clientParam, (TaskCompletionSource<Object>) taskSource)).e(8406).a())
+                    .addOnCompleteListener(new LaunchApplicationCallback(this));
         }
     }
 
@@ -42,7 +43,7 @@ public final class ApplicationRequestHandler extends ApplicationClientBase {
             com.google.android.gms.cast.n0_2 client = (com.google.android.gms.cast.n0_2) apiClient;
             // Unlike launch and join, this attaches no completion listener, so the stop result
             // never reaches the session.
-            client.p(builder.b((clientParam, taskSource) -> client.J(sessionId, (n4.p0_2) clientParam, (f5.i_2) taskSource)).e(8409).a());
+            client.p(builder.b((clientParam, taskSource) -> client.J(sessionId, (n4.p0_2) clientParam, (TaskCompletionSource<Object>) taskSource)).e(8409).a());
         }
     }
 
@@ -55,7 +56,7 @@ public final class ApplicationRequestHandler extends ApplicationClientBase {
             com.google.android.gms.cast.n0_2 client = (com.google.android.gms.cast.n0_2) apiClient;
             // The join result goes through JoinApplicationCallback to
             // CastSession.handleApplicationTask.
-            client.p(builder.b(new com.google.android.gms.cast.b0_2(client, applicationId, sessionId, null)).e(8407).a()).a(new JoinApplicationCallback(this));
+            client.p(builder.b(new com.google.android.gms.cast.b0_2(client, applicationId, sessionId, null)).e(8407).a()).addOnCompleteListener(new JoinApplicationCallback(this));
         }
     }
 }

@@ -3,8 +3,11 @@
 package com.google.android.gms.cast;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class n0_2 implements q1_2 {
     public static final n4.b_2 G = new n4.b_2("CastClient");
@@ -15,14 +18,14 @@ public class n0_2 implements q1_2 {
     }
 
     /** Runs a call against the device client and returns its task. */
-    public f5.h_2 p(p4.q_2 call) {
-        f5.i_2 source = new f5.i_2();
+    public Task<Object> p(p4.q_2 call) {
+        TaskCompletionSource<Object> source = new TaskCompletionSource<>();
         try {
             call.call.accept(client, source);
         } catch (RemoteException | RuntimeException e) {
-            source.source.trySetException(e);
+            source.trySetException(e);
         }
-        return source.task;
+        return source.getTask();
     }
 
     @Override
@@ -31,31 +34,31 @@ public class n0_2 implements q1_2 {
     }
 
     @Override
-    public f5.h_2 k(String nameSpace, String message) {
-        f5.i_2 source = new f5.i_2();
+    public Task<Object> k(String nameSpace, String message) {
+        TaskCompletionSource<Object> source = new TaskCompletionSource<>();
         if (h()) {
-            source.c(null);
+            source.setResult(null);
         } else {
-            source.source.setException(new com.google.android.gms.common.api.b_2(new Status(CommonStatusCodes.API_NOT_CONNECTED)));
+            source.setException(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED)));
         }
-        return source.task;
+        return source.getTask();
     }
 
     /** Launch. */
-    public void E(String applicationId, LaunchOptions launchOptions, n4.p0_2 client, f5.i_2 source) {
+    public void E(String applicationId, LaunchOptions launchOptions, n4.p0_2 client, TaskCompletionSource<Object> source) {
         client.A();
-        source.c(applicationId);
+        source.setResult(applicationId);
     }
 
     /** Stop. */
-    public void J(String sessionId, n4.p0_2 client, f5.i_2 source) {
+    public void J(String sessionId, n4.p0_2 client, TaskCompletionSource<Object> source) {
         client.A();
-        source.c(sessionId);
+        source.setResult(sessionId);
     }
 
     /** Join. */
-    public void D(String applicationId, String sessionId, zzbu marker, n4.p0_2 client, f5.i_2 source) {
+    public void D(String applicationId, String sessionId, zzbu marker, n4.p0_2 client, TaskCompletionSource<Object> source) {
         client.A();
-        source.c(sessionId);
+        source.setResult(sessionId);
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in: the cast API client: h() tells whether it is connected, k() sends a message.
 package com.google.android.gms.cast;
 
+import com.google.android.gms.tasks.Task;
+
 public interface q1_2 {
     boolean h();
 
-    f5.h_2 k(String nameSpace, String message);
+    Task<Object> k(String nameSpace, String message);
 }

@@ -16,7 +16,7 @@ public final class a_2 {
     /** Makes the client of an API. */
     public abstract static class a_3 {
         public abstract f a(Context context, Looper looper, e_2 clientSettings, Object apiOptions,
-                com.google.android.gms.common.api.f.a_2 connectionCallbacks,
-                com.google.android.gms.common.api.f.b_2 onConnectionFailedListener);
+                GoogleApiClient.ConnectionCallbacks connectionCallbacks,
+                GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener);
     }
 }

@@ -1,6 +1,9 @@
 package com.google.android.gms.cast;
 
-public final class b0_2 implements p4.o_2 {
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class b0_2 implements RemoteCall<Object, Object> {
     public final n0_2 a;
     public final String b;
     public final String c;
@@ -16,6 +19,6 @@ public final class b0_2 implements p4.o_2 {
 
     @Override
     public final void accept(Object client, Object task) {
-        this.a.D(this.b, this.c, null, (n4.p0_2) client, (f5.i_2) task);
+        this.a.D(this.b, this.c, null, (n4.p0_2) client, (TaskCompletionSource<Object>) task);
     }
 }
