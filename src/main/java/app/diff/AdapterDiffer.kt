@@ -21,7 +21,7 @@ class AdapterDiffer<T: Any>(
     private val mainThreadExecutor: Executor = MainThreadExecutor()
 
     // Executor for dispatching callbacks: the config's one, else the main thread.
-    private var backgroundExecutor = config.mainThreadExecutor ?: mainThreadExecutor
+    private var callbackExecutor = config.mainThreadExecutor ?: mainThreadExecutor
 
     private val listeners: CopyOnWriteArrayList<Any> = CopyOnWriteArrayList()
 
