@@ -15,14 +15,14 @@ import kotlin.math.abs
  * are open, so a subclass can override single settings and keep the rest.
  */
 open class FujiFormulaMapper(
-    `package`: Any?,
+    formulaData: Any?,
     private val cameraName: String
 ) : CameraFormulaAdapter {
 
     /**
      * Throws at construction when the argument is not a FormulaData, null included.
      */
-    private val image = `package` as FormulaData
+    private val formula = formulaData as FormulaData
 
     //非自定义公式
     private val formulaCodes = mapOf(
@@ -40,7 +40,7 @@ open class FujiFormulaMapper(
         FormulaType.HighLightTone to BitRotator.decodeFirst(692685315),
         FormulaType.ShadowTone to BitRotator.decodeSecond(1976909973),
         FormulaType.HighIsoNoiseReduction to BitRotator.decodeFirst(2034862598),
-       FormulaType.Definition to BitRotator.decodeFirst(-515274234),
+        FormulaType.Definition to BitRotator.decodeFirst(-515274234),
 
         )
     //自定义公式
@@ -90,7 +90,7 @@ open class FujiFormulaMapper(
      * An unknown or unmatched film simulation gets the same code as STD. The companion's
      * filmSimulationCodes is the reverse of this table, so any change here must be made there too.
      */
-    open fun filmSimulationCode() = when(FilmSimulation.fromValue(image.getFilmSimulation())) {
+    open fun filmSimulationCode() = when(FilmSimulation.fromValue(formula.getFilmSimulation())) {
         FilmSimulation.STD -> BitRotator.decodeSecond(1977272725)
         FilmSimulation.V -> BitRotator.decodeFirst(-1589013178)
         FilmSimulation.S -> BitRotator.decodeSecond(1977272709)
@@ -117,7 +117,7 @@ open class FujiFormulaMapper(
     /**
      * An unmatched white balance gets the same code as AUTO.
      */
-    open fun whiteBalanceCode() = when(WhiteBalanceType.fromValue(image.getWhiteBalance())) {
+    open fun whiteBalanceCode() = when(WhiteBalanceType.fromValue(formula.getWhiteBalance())) {
         WhiteBalanceType.AUTO -> BitRotator.decodeFirst(-1589013178)
         WhiteBalanceType.DAYLIGHT -> BitRotator.decodeFirst(1497994566)
         WhiteBalanceType.INCANDESCENT -> BitRotator.decodeFirst(1363776838)
@@ -137,8 +137,8 @@ open class FujiFormulaMapper(
      * every "k" removed, case-insensitively. If that parse fails, the result is the same default
      * as the else branch.
      */
-    fun colorTemperature() = if(WhiteBalanceType.fromValue(WhiteBalanceType.normalize(image.getWhiteBalance())) == WhiteBalanceType.COLOURTEMPERATURE) {
-        image.getWhiteBalance().replace("k", "", true).toIntOrNull() ?: BitRotator.decodeFirst(1497994587)
+    fun colorTemperature() = if(WhiteBalanceType.fromValue(WhiteBalanceType.normalize(formula.getWhiteBalance())) == WhiteBalanceType.COLOURTEMPERATURE) {
+        formula.getWhiteBalance().replace("k", "", true).toIntOrNull() ?: BitRotator.decodeFirst(1497994587)
     } else {
         BitRotator.decodeFirst(1497994587)
     }
@@ -149,7 +149,7 @@ open class FujiFormulaMapper(
      * both must change together.
      */
     open fun redCode(): Int {
-        var code = image.getRed()
+        var code = formula.getRed()
         if(code > BitRotator.decodeSecond(1977272789)) {
             code = BitRotator.decodeSecond(1977272789)
         }
@@ -167,7 +167,7 @@ open class FujiFormulaMapper(
      * Same clamping and negative encoding as redCode, and it shares one test list with it.
      */
     open fun blueCode(): Int {
-        var code = image.getBlue()
+        var code = formula.getBlue()
         if(code > BitRotator.decodeSecond(1977272789)) {
             code = BitRotator.decodeSecond(1977272789)
         }
@@ -185,7 +185,7 @@ open class FujiFormulaMapper(
      * Substring checks run in order, so "auto" wins over any number in the same string. Anything
      * unmatched gets the same code as auto.
      */
-    open fun dynamicRangeCode() = image.getDynamicRange().run {
+    open fun dynamicRangeCode() = formula.getDynamicRange().run {
         when {
             contains("auto", true) -> BitRotator.decodeSecond(1976951653)
             contains("400", true) -> BitRotator.decodeFirst(1766430076)
@@ -199,7 +199,7 @@ open class FujiFormulaMapper(
      * Strength is checked first, then width. A width of "无" gives the same code as "关" at either
      * strength, and any unknown strength also falls back to that code.
      */
-    open fun grainEffectCode() = image.run {
+    open fun grainEffectCode() = formula.run {
         when(getRoughness()) {
             "强" -> when(getRoughnessWidth()) {
                 "大" -> BitRotator.decodeSecond(1977272757)
@@ -219,14 +219,14 @@ open class FujiFormulaMapper(
     /**
      * Unknown strings get the same code as "关".
      */
-    open fun colorEffectCode() = when(image.getColorEffect()) {
+    open fun colorEffectCode() = when(formula.getColorEffect()) {
         "弱" -> BitRotator.decodeFirst(-1589013178)
         "强" -> BitRotator.decodeSecond(1977272709)
         "关" -> BitRotator.decodeSecond(1977272725)
         else -> BitRotator.decodeSecond(1977272725)
     }
 
-    open fun colorFxCode() = when(image.getColorFx()) {
+    open fun colorFxCode() = when(formula.getColorFx()) {
         "弱" -> BitRotator.decodeFirst(-1589013178)
         "强" -> BitRotator.decodeSecond(1977272709)
         else -> BitRotator.decodeSecond(1977272725)
@@ -237,7 +237,7 @@ open class FujiFormulaMapper(
      * the scaled value, matching colorModeCodes in getTestList.
      */
     open fun colorModeCode(): Int {
-        var code = image.getColor()
+        var code = formula.getColor()
         if(code < -BitRotator.decodeFirst(1497994566)) {
             code = -BitRotator.decodeFirst(1497994566)
         }
@@ -256,7 +256,7 @@ open class FujiFormulaMapper(
      * Same scaling and encoding as colorModeCode, and it shares the colorModeCodes test list.
      */
     open fun sharpnessCode(): Int {
-        var code = image.getSharpness()
+        var code = formula.getSharpness()
         if(code < -BitRotator.decodeFirst(1497994566)) {
             code = -BitRotator.decodeFirst(1497994566)
         }
@@ -276,7 +276,7 @@ open class FujiFormulaMapper(
      * toInt truncates toward zero, so any fraction left after scaling is dropped.
      */
     open fun highlightToneCode(): Int {
-        var code = image.getHighlight()
+        var code = formula.getHighlight()
         if(code > BitRotator.decodeFirst(1497994566)) {
             code = BitRotator.decodeFirst(1497994566) * 1F
         }
@@ -295,7 +295,7 @@ open class FujiFormulaMapper(
      * Same rules as highlightToneCode, and it shares the toneCodes test list.
      */
     open fun shadowToneCode(): Int {
-        var code = image.getShadow()
+        var code = formula.getShadow()
         if(code > BitRotator.decodeFirst(1497994566)) {
             code = BitRotator.decodeFirst(1497994566) * 1F
         }
@@ -314,7 +314,7 @@ open class FujiFormulaMapper(
      * The input values are reordered onto output codes, not kept in order. Unmatched input gets
      * the same code as one of the listed branches rather than an error.
      */
-    open fun highIsoNoiseReductionCode() = when (image.getHighIsoNoiseReduction()) {
+    open fun highIsoNoiseReductionCode() = when (formula.getHighIsoNoiseReduction()) {
         BitRotator.decodeFirst(1497994566) -> BitRotator.decodeFirst(-1454795770)
         BitRotator.decodeSecond(1977272709) -> BitRotator.decodeFirst(-1454795322)
         BitRotator.decodeFirst(-1589013178) -> BitRotator.decodeFirst(-1454795450)
@@ -334,7 +334,7 @@ open class FujiFormulaMapper(
      * there, because code is not negative on that branch.
      */
     open fun definitionCode(): Int {
-        var code = image.getDefinition()
+        var code = formula.getDefinition()
         if(code < -BitRotator.decodeSecond(1977272757)) {
             code = -BitRotator.decodeSecond(1977272757)
         }
@@ -370,7 +370,7 @@ open class FujiFormulaMapper(
     override fun getSubFormulaList(code: Int): List<FormulaType> {
         // A sub-formula is listed only when the code is WhiteBalance and the current setting is a
         // colour temperature.
-        return if(getFormulaType(code) == FormulaType.WhiteBalance && WhiteBalanceType.fromValue(WhiteBalanceType.normalize(image.getWhiteBalance())) == WhiteBalanceType.COLOURTEMPERATURE) {
+        return if(getFormulaType(code) == FormulaType.WhiteBalance && WhiteBalanceType.fromValue(WhiteBalanceType.normalize(formula.getWhiteBalance())) == WhiteBalanceType.COLOURTEMPERATURE) {
             listOf(FormulaType.WhiteBalanceColorTemperature)
         } else {
             emptyList()
