@@ -171,13 +171,12 @@ class FormulaSyncViewModel : BaseViewModel() {
      */
     private fun loadCameraIcon(camera: String?): Drawable? {
         if (camera.isNullOrEmpty()) return null
-        val util = CameraModelUtil
         // Model names are matched with isSameModel, not by equality. Any failure opening the asset
         // yields a null icon.
-        val key = util.getImageByModel().keys.firstOrNull {
-            util.isSameModel(it, camera)
+        val key = CameraModelUtil.getImageByModel().keys.firstOrNull {
+            CameraModelUtil.isSameModel(it, camera)
         }
-        val cameraIconPath = util.getImageByModel()[key]
+        val cameraIconPath = CameraModelUtil.getImageByModel()[key]
         return try {
             AppGlobals.application.assets.open("cameraIcon/$cameraIconPath").use { Drawable.createFromStream(it, null) }
         } catch (e: Throwable) {
@@ -217,11 +216,11 @@ class FormulaSyncViewModel : BaseViewModel() {
     }
 
     private fun isCameraReady(): Boolean {
-        val n = PTPUSBDevice.pingPtpDevice()
-        val test = PTPUSBDevice.getProperityValue(53283)
+        val ping = PTPUSBDevice.pingPtpDevice()
+        val probe = PTPUSBDevice.getProperityValue(53283)
         // The camera is ready only when the ping returns 0 and the property read is not -1. As a
         // side effect, a ready check also refreshes the battery display.
-        return if (n == 0 && test != -1) {
+        return if (ping == 0 && probe != -1) {
             updateBattery()
             true
         } else false
@@ -232,11 +231,11 @@ class FormulaSyncViewModel : BaseViewModel() {
         val battery = PTPUSBDevice.getProperityStringValue(
             PropertyCodes.instance.resolve(88705538)
         ).split(",").getOrNull(0)
-        val n = battery?.toIntOrNull() ?: -1
+        val percent = battery?.toIntOrNull() ?: -1
         // Only the first comma-separated field is used, and only values 1..100 are accepted.
         // Otherwise the previous icon and text stay.
-        if (!battery.isNullOrEmpty() && n in 1..100) {
-            batteryIcon.postValue(batteryDrawable(n))
+        if (!battery.isNullOrEmpty() && percent in 1..100) {
+            batteryIcon.postValue(batteryDrawable(percent))
             batteryText.postValue("$battery%")
         }
     }
@@ -324,8 +323,8 @@ class FormulaSyncViewModel : BaseViewModel() {
             // A null selection or key 0 means no custom slot is targeted, so the plain code map is
             // built.
             val selectedKey = selected?.key ?: 0
-            val list = buildFormulaCodeMap(selectedKey != 0)
-            val fail = applyCustomSettings(selected, list, flag)
+            val codes = buildFormulaCodeMap(selectedKey != 0)
+            val fail = applyCustomSettings(selected, codes, flag)
             // 断开连接，同步无效
             if (flag.get() == 0) {
                 updateUiState(flag.get())
@@ -340,10 +339,10 @@ class FormulaSyncViewModel : BaseViewModel() {
 
             // A sync counts as connected only when fewer than 60% of the codes failed. With 10
             // codes, 5 failures still pass (5 < 6), but 6 do not.
-            connectedFlag.set(fail.size < list.size * 0.6f)
+            connectedFlag.set(fail.size < codes.size * 0.6f)
             if (connectedFlag.get()) vibrate()
             if (!connectedFlag.get()) {
-                if (fail.size == list.size) {
+                if (fail.size == codes.size) {
                     errorText.postValue(unsupportedTip)
                     flag.set(4)
                 }
