@@ -1,10 +1,8 @@
 package com.quataro.oc.utils;
 
 import java.util.ArrayList;
-import java.util.Collection;
+import java.util.Arrays;
 import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 import com.quataro.oc.search.FilterItem;
 
@@ -21,7 +19,7 @@ public final class CameraFilterPrefs {
      * in every string slot, has no icon and starts with the flag false.
      */
     public List<FilterItem> getCameraModels() {
-        return CollectionsKt.listOf(
+        return Arrays.asList(
                 new FilterItem("X100VI", "X100VI", "X100VI", null, false, "X100VI"),
                 new FilterItem("X-T30 II", "X-T30 II", "X-T30 II", null, false, "X-T30 II"),
                 new FilterItem("GFX100S", "GFX100S", "GFX100S", null, false, "GFX100S"),
@@ -40,17 +38,15 @@ public final class CameraFilterPrefs {
     }
 
     /**
-     * Keeps the same order as getCameraModels. For a list, the capacity helper uses its actual
-     * size, which is 14 here.
+     * Keeps the same order as getCameraModels.
      */
     public List<String> getCameraNames() {
         List<FilterItem> models = getCameraModels();
-        Iterable<FilterItem> iterable = models;
-        Collection<String> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10));
-        for (FilterItem item : iterable) {
+        List<String> destination = new ArrayList<>(models.size());
+        for (FilterItem item : models) {
             destination.add(item.getDisplayName());
         }
-        return (List<String>) destination;
+        return destination;
     }
 
     /**
