@@ -58,25 +58,25 @@ public final class SessionProxy extends com.google.android.gms.internal.cast.a_2
     public final boolean isConnected() throws RemoteException {
         Parcel reply = s(9, r());
         // The boolean reply is decoded with m0_2.f before the parcel is recycled.
-        boolean f = com.google.android.gms.internal.cast.m0_2.f(reply);
+        boolean result = com.google.android.gms.internal.cast.m0_2.f(reply);
         reply.recycle();
-        return f;
+        return result;
     }
 
     @Override // app.cast.session.Session
     public final boolean isMuted() throws RemoteException {
         Parcel reply = s(6, r());
-        boolean f = com.google.android.gms.internal.cast.m0_2.f(reply);
+        boolean result = com.google.android.gms.internal.cast.m0_2.f(reply);
         reply.recycle();
-        return f;
+        return result;
     }
 
     @Override // app.cast.session.Session
     public final boolean isActive() throws RemoteException {
         Parcel reply = s(5, r());
-        boolean f = com.google.android.gms.internal.cast.m0_2.f(reply);
+        boolean result = com.google.android.gms.internal.cast.m0_2.f(reply);
         reply.recycle();
-        return f;
+        return result;
     }
 
     @Override // app.cast.session.Session
