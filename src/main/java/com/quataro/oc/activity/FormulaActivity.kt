@@ -280,9 +280,8 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
                     null
                 }
                 val redColorString = redColor?.let {redColorBeanToString ->
-                    val string = redColorBeanToString.selectid.takeIf { !it.isNullOrEmpty() }
+                    redColorBeanToString.selectid.takeIf { !it.isNullOrEmpty() }
                         ?.let { RedColorFormatter.fromId(it)?.value ?: "" } ?: ""
-                    string
                 } ?: ""
                 binding.redText.text = redColorString
 
@@ -292,9 +291,8 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
                     null
                 }
                 val blueString = blueColor?.let {blueColorBeanToString ->
-                   val  string = blueColorBeanToString.selectid.takeIf { !it.isNullOrEmpty() }
+                    blueColorBeanToString.selectid.takeIf { !it.isNullOrEmpty() }
                         ?.let { BlueColorFormatter.fromId(it)?.value ?: "" } ?: ""
-                    string
                 }
                 binding.blueText.text = blueString
 
@@ -305,9 +303,8 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
                     null
                 }
                 val dynamicRangeString = dynamicRange?.let {dynamicRangeBeanToString ->
-                    val  string = dynamicRangeBeanToString.selectid.takeIf { !it.isNullOrEmpty() }
+                    dynamicRangeBeanToString.selectid.takeIf { !it.isNullOrEmpty() }
                         ?.let { DynamicRange.fromId(it)?.value ?: "" } ?: ""
-                    string
                 }?: ""
                 binding.dynamicRangeText.text = dynamicRangeString
 
@@ -315,9 +312,8 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
                     uploadFilmRequestRecipis?.grainEffectRoughness?.let { Gson().fromJson(it, GrainEffectRoughnessBean::class.java) }
                 } catch (_: Exception) { null }
                 val grainRoughnessString: String = grainRoughnessBean?.let { bean ->
-                    val s = bean.selectid.takeIf { !it.isNullOrEmpty() }
+                    bean.selectid.takeIf { !it.isNullOrEmpty() }
                         ?.let { GrainRoughnessFormatter.fromId(it)?.value ?: "" } ?: ""
-                    s
                 } ?: ""
                 binding.roughnessText.text = grainRoughnessString
 
@@ -325,9 +321,8 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
                     uploadFilmRequestRecipis?.grainEffectSize?.let { Gson().fromJson(it, GrainEffectSizeBean::class.java) }
                 } catch (_: Exception) { null }
                 val grainSizeString: String=grainSizeBean?.let { bean ->
-                    val s = bean.selectid.takeIf { !it.isNullOrEmpty() }
+                    bean.selectid.takeIf { !it.isNullOrEmpty() }
                         ?.let { GrainSizeFormatter.fromId(it)?.value ?: "" } ?: ""
-                    s
                 }?:""
                 binding.roughnessWidthText.text = grainSizeString
 
@@ -336,9 +331,8 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
                     uploadFilmRequestRecipis?.colorEffect?.let { Gson().fromJson(it, ColorEffectBean::class.java) }
                 } catch (_: Exception) { null }
                 val colorEffectString =  colorEffectBean?.let { bean ->
-                    val s = bean.selectid.takeIf  {!it.isNullOrEmpty() }
+                    bean.selectid.takeIf  {!it.isNullOrEmpty() }
                         ?.let { ColorEffect.valueFromId(it) ?: "" } ?: ""
-                    s
                 }?:""
                 binding.colorEffectText.text = colorEffectString
 
@@ -347,9 +341,8 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
                     uploadFilmRequestRecipis?.colorFXBlue?.let { Gson().fromJson(it, ColorFXBlueBean::class.java) }
                 } catch (_: Exception) { null }
                 val colorFXBlueString= colorFXBlueBean?.let { bean ->
-                    val s = bean.selectid.takeIf  {!it.isNullOrEmpty() }
+                    bean.selectid.takeIf  {!it.isNullOrEmpty() }
                         ?.let { ColorFXBlueType.fromId(it)?.value ?: "" } ?: ""
-                    s
                 }?:""
                 binding.colorFxText.text = colorFXBlueString
 
@@ -358,9 +351,8 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
                     uploadFilmRequestRecipis?.color?.let { Gson().fromJson(it, ColorBean::class.java) }
                 } catch (_: Exception) { null }
                 val colorString =  colorBean?.let { bean ->
-                    val s = bean.selectid.takeIf {!it.isNullOrEmpty() }
+                    bean.selectid.takeIf {!it.isNullOrEmpty() }
                         ?.let { ColorFormatter.fromId(it)?.value ?: "" } ?: ""
-                    s
                 }?:""
                 binding.colorText.text = colorString
 
@@ -369,9 +361,8 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
                     uploadFilmRequestRecipis?.sharpness?.let { Gson().fromJson(it, SharpnessBean::class.java) }
                 } catch (_: Exception) { null }
                 val sharpnessString= sharpnessBean?.let { bean ->
-                    val s = bean.selectid.takeIf { !it.isNullOrEmpty() }
+                    bean.selectid.takeIf { !it.isNullOrEmpty() }
                         ?.let { SharpnessFormatter.fromId(it)?.value ?: "" } ?: ""
-                    s
                 }?:""
                 binding.sharpnessText.text = sharpnessString
 
@@ -380,9 +371,8 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
                     uploadFilmRequestRecipis?.highlight?.let { Gson().fromJson(it, HighlightBean::class.java) }
                 } catch (_: Exception) { null }
                 val highlightString=highlightBean?.let { bean ->
-                    val s = bean.selectid.takeIf { !it.isNullOrEmpty() }
+                    bean.selectid.takeIf { !it.isNullOrEmpty() }
                         ?.let { HighlightFormatter.fromId(it)?.value ?: "" } ?: ""
-                    s
                 }?:""
                 binding.highLightText.text = highlightString
 
@@ -391,9 +381,8 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
                     uploadFilmRequestRecipis?.shadow?.let { Gson().fromJson(it, ShadowBean::class.java) }
                 } catch (_: Exception) { null }
                 val shadowString= shadowBean?.let { bean ->
-                    val s = bean.selectid.takeIf {!it.isNullOrEmpty() }
+                    bean.selectid.takeIf {!it.isNullOrEmpty() }
                         ?.let { ShadowFormatter.fromId(it)?.value ?: "" } ?: ""
-                    s
                 }?:""
                 binding.shadowText.text = shadowString
 
@@ -401,21 +390,19 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
                 val highISO: HighISODenoiseBean? = try {
                     uploadFilmRequestRecipis?.highISODenoise?.let { Gson().fromJson(it, HighISODenoiseBean::class.java) }
                 } catch (_: Exception) { null }
-                val higtIsoString= highISO?.let { bean ->
-                    val s = bean.selectid.takeIf { !it.isNullOrEmpty() }
+                val highIsoString= highISO?.let { bean ->
+                    bean.selectid.takeIf { !it.isNullOrEmpty() }
                         ?.let { HighIsoDenoiseFormatter.fromId(it)?.value ?: "" } ?: ""
-                    s
                 }?:""
-                binding.highIsoReductionText.text = higtIsoString
+                binding.highIsoReductionText.text = highIsoString
 
                 // clarity -> definitionText
                 val clarityBean: ClarityBean? = try {
                     uploadFilmRequestRecipis?.clarity?.let { Gson().fromJson(it, ClarityBean::class.java) }
                 } catch (_: Exception) { null }
                 val clarityString = clarityBean?.let { bean ->
-                    val s = bean.selectid.takeIf { !it.isNullOrEmpty() }
+                    bean.selectid.takeIf { !it.isNullOrEmpty() }
                         ?.let { ClarityFormatter.fromId(it)?.value ?: "" } ?: ""
-                    s
                 }?:""
                 binding.definitionText.text = clarityString
 
@@ -427,13 +414,12 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
                 // Both ids empty gives an empty label. Otherwise the range is written as
                 // "<min>-<max>", using the formatter's value for each id ("" for a missing one).
                 val exposureCompensationString=expoBean?.let { bean ->
-                    val s = if (bean.maxID.isNullOrEmpty() && bean.minID.isNullOrEmpty()) ""
+                    if (bean.maxID.isNullOrEmpty() && bean.minID.isNullOrEmpty()) ""
                     else {
                         ExposureCompensationFormatter.valueFromId(bean.minID.orEmpty()) + "-" + ExposureCompensationFormatter.valueFromId(
                             bean.maxID.orEmpty()
                         )
                     }
-                    s
                 }?:""
                 binding.exposureCompensationText.text = exposureCompensationString
 
@@ -442,9 +428,8 @@ class FormulaActivity : BaseActivity<ActivityFormulaBinding, FormulaViewModel>()
                     uploadFilmRequestRecipis?.isoParameter?.let { Gson().fromJson(it, IsoParameterBean::class.java) }
                 } catch (_: Exception) { null }
                 val isoString = isoBean?.let  { bean ->
-                    val s = if (bean.maxID.isNullOrEmpty() && bean.minID.isNullOrEmpty()) ""
+                    if (bean.maxID.isNullOrEmpty() && bean.minID.isNullOrEmpty()) ""
                     else IsoFormatter.valueFromId(bean.minID.orEmpty()) + "-" + IsoFormatter.valueFromId(bean.maxID.orEmpty())
-                    s
                 }?:""
                 binding.isoText.text = isoString
             }
