@@ -30,13 +30,13 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment() {
      * One flag controls both back-press cancel and outside-touch cancel, together with the
      * dialog's own isCancelable().
      */
-    protected open fun isCancelable2(): Boolean = true
+    protected open fun allowsCancel(): Boolean = true
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // DialogFragment applies its own cancelable flag after this call, so the answer is kept there.
-        isCancelable = isCancelable && isCancelable2()
+        isCancelable = isCancelable && allowsCancel()
         dialog.setCancelable(isCancelable)
         dialog.setCanceledOnTouchOutside(isCancelable)
         return dialog

@@ -19,7 +19,7 @@ class UpdateDialog(
     /**
      * Cancelable only when isForce is exactly "0"; any other value, null included, gives false.
      */
-    override fun isCancelable2(): Boolean {
+    override fun allowsCancel(): Boolean {
         return checkUpdateResponse.isForce == "0"
     }
 
