@@ -167,7 +167,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, SearchRes
         binding.etSearch.isFocusableInTouchMode = true
     }
 
-    private fun hideKeyboard2() {
+    private fun hideSearchKeyboard() {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(binding.etSearch.windowToken, 0)
         binding.etSearch.clearFocus()
@@ -262,7 +262,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, SearchRes
             pageNum = 1
             requestFilms(true, false)
         }
-        hideKeyboard2()
+        hideSearchKeyboard()
     }
 
     private fun onBackClicked(view: View) {
