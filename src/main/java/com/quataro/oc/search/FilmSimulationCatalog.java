@@ -2,9 +2,8 @@ package com.quataro.oc.search;
 
 import com.quataro.oc.R;
 
+import java.util.Arrays;
 import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 import app.prefs.FilmSimulation;
 
@@ -24,7 +23,7 @@ public final class FilmSimulationCatalog {
      * with the flag false.
      */
     public List<FilterItem> getFilmSimulations() {
-        return CollectionsKt.listOf(
+        return Arrays.asList(
                 new FilterItem("STD", FilmSimulation.STD.getValue(), "STD", R.drawable.ic_sm_std, false, "FilmSimulation01"),
                 new FilterItem("CC", FilmSimulation.CC.getValue(), "CC", R.drawable.ic_sm_classic, false, "FilmSimulation02"),
                 new FilterItem("RA", FilmSimulation.RA.getValue(), "RA", R.drawable.ic_sm_reala, false, "FilmSimulation03"),
