@@ -52,7 +52,6 @@ class UserProfileViewModel : BaseViewModel() {
             when (val result = ApiRepository.likeFilm(requestBody)) {
                 is ApiResult.Success -> {
                     hideLoading()
-                    val data = result.data.toString()
                 }
 
                 is ApiResult.Error -> {
