@@ -15,8 +15,8 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val api = WXAPIFactory.createWXAPI(this, "你的微信APP_ID") //1 create
-        api.handleIntent(this.intent, this) //2 handle intent
+        val api = WXAPIFactory.createWXAPI(this, "你的微信APP_ID")
+        api.handleIntent(this.intent, this)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -35,13 +35,13 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onResp(resp: BaseResp) {
         if (resp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
             when (resp.errCode) {
-                0 -> ToastUtils.showShort(this, "支付成功")
-                -1 -> ToastUtils.showShort(this, "支付失败")
-                -2 -> ToastUtils.showShort(this, "支付取消")
+                BaseResp.ErrCode.ERR_OK -> ToastUtils.showShort(this, "支付成功")
+                BaseResp.ErrCode.ERR_COMM -> ToastUtils.showShort(this, "支付失败")
+                BaseResp.ErrCode.ERR_USER_CANCEL -> ToastUtils.showShort(this, "支付取消")
             }
         }
         finish()
     }
 
-    override fun onReq(resp: BaseReq) {}
+    override fun onReq(req: BaseReq) {}
 }
