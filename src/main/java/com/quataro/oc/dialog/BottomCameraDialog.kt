@@ -79,7 +79,7 @@ class BottomCameraDialog(val selectInvoke: (String) -> Unit) :
      */
     fun setupAdapters() {
 
-        val models1 = mutableListOf(
+        val hotModels = mutableListOf(
             "X100V", "X100VI", "X-T3", "X-T4","X-T5",
             "X-S10", "X-S20", "X-H2", "X-H2S", "X-E4",
             "X-T200", "X-T30", "X-T30 II",
@@ -90,64 +90,64 @@ class BottomCameraDialog(val selectInvoke: (String) -> Unit) :
         )
         // Lists overlap, for example X-H2 and X100V also sit in their series sections. The same
         // model can be reported from two sections with identical text.
-        binding.tagHot.adapter = AllModelsTagAdapter(models1,this@BottomCameraDialog)
+        binding.tagHot.adapter = AllModelsTagAdapter(hotModels,this@BottomCameraDialog)
 
-        val models2 = mutableListOf(
+        val xhModels = mutableListOf(
            "X-H1","X-H2","X-H2S"
         )
-        binding.tagXH.adapter = XHSeriesTagAdapter(models2,this@BottomCameraDialog)
+        binding.tagXH.adapter = XHSeriesTagAdapter(xhModels,this@BottomCameraDialog)
 
-        val models3 = mutableListOf(
+        val xtModels = mutableListOf(
            "X-T1","X-T2","X-T3","X-T4","X-T5","X-T10","X-T20","X-T30","X-T30 II","X-T50","X-T100","X-T200"
         )
-        binding.tagXT.adapter = XTSeriesTagAdapter(models3,this@BottomCameraDialog)
+        binding.tagXT.adapter = XTSeriesTagAdapter(xtModels,this@BottomCameraDialog)
 
-        val models4 = mutableListOf(
+        val xsModels = mutableListOf(
            "X-S10","X-S20"
         )
-        binding.tagXS.adapter = XSSeriesTagAdapter(models4,this@BottomCameraDialog)
+        binding.tagXS.adapter = XSSeriesTagAdapter(xsModels,this@BottomCameraDialog)
 
-        val models5 = mutableListOf(
+        val x100Models = mutableListOf(
             "X100","X100S","X100T","X100F","X100V","X100VI"
         )
-        binding.tagX100.adapter = X100SeriesTagAdapter(models5,this@BottomCameraDialog)
+        binding.tagX100.adapter = X100SeriesTagAdapter(x100Models,this@BottomCameraDialog)
 
-        val models6 = mutableListOf(
+        val xProModels = mutableListOf(
             "X-Pro1","X-Pro2","X-Pro3"
         )
-        binding.tagXPro.adapter = XProSeriesTagAdapter(models6,this@BottomCameraDialog)
+        binding.tagXPro.adapter = XProSeriesTagAdapter(xProModels,this@BottomCameraDialog)
 
-        val models7 = mutableListOf(
+        val xeModels = mutableListOf(
             "X-E1","X-E2","X-E2S","X-E3","X-E4"
         )
-        binding.tagXE.adapter = XESeriesTagAdapter(models7,this@BottomCameraDialog)
+        binding.tagXE.adapter = XESeriesTagAdapter(xeModels,this@BottomCameraDialog)
 
-        val models8 = mutableListOf(
+        val xmModels = mutableListOf(
             "X-M1","X-M5"
         )
-        binding.tagXM.adapter = XMSeriesTagAdapter(models8,this@BottomCameraDialog)
+        binding.tagXM.adapter = XMSeriesTagAdapter(xmModels,this@BottomCameraDialog)
 
-        val models9 = mutableListOf(
+        val xaModels = mutableListOf(
             "X-A1","X-A2","X-A3","X-A5","X-A7","X-A10","X-A20"
         )
-        binding.tagXA.adapter = XASeriesTagAdapter(models9,this@BottomCameraDialog)
+        binding.tagXA.adapter = XASeriesTagAdapter(xaModels,this@BottomCameraDialog)
 
-        val models10 = mutableListOf(
+        val gfxModels = mutableListOf(
             "GFX 50S","GFX 50R","GFX100","GFX50S II","GFX100S","GFX100 II","GFX100SII"
         )
-        binding.tagGFX.adapter = GfxTagAdapter(models10,this@BottomCameraDialog)
+        binding.tagGFX.adapter = GfxTagAdapter(gfxModels,this@BottomCameraDialog)
 
-        val models11 = mutableListOf(
+        val fixedLensModels = mutableListOf(
             "X10","X20","X30","X70","XF1","XF10","XQ1","XQ2","X-S1"
         )
-        binding.tagOtherSeries.adapter = XSeriesFixedLensAdapter(models11,this@BottomCameraDialog)
+        binding.tagOtherSeries.adapter = XSeriesFixedLensAdapter(fixedLensModels,this@BottomCameraDialog)
 
-        val models12 = mutableListOf(
+        val fixedLensAltModels = mutableListOf(
             "X10","X20","X30","X70","XF1","XF10","XQ1","XQ2","X-S1"
         )
-        // models12 has the same nine entries as models11 but is a separate list. Editing one
-        // section's entries does not change the other.
-        binding.tagOtherType.adapter = XSeriesFixedLensAltAdapter(models12,this@BottomCameraDialog)
+        // fixedLensAltModels has the same nine entries as fixedLensModels but is a separate list.
+        // Editing one section's entries does not change the other.
+        binding.tagOtherType.adapter = XSeriesFixedLensAltAdapter(fixedLensAltModels,this@BottomCameraDialog)
     }
 
     fun show(manager: FragmentManager) {
