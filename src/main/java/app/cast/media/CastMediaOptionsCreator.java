@@ -37,7 +37,7 @@ public final class CastMediaOptionsCreator implements Parcelable.Creator
                     imagePickerBinder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 5:
-                    notificationOptions = (NotificationOptions) SafeParcelReader.createParcelable(parcel, header, NotificationOptions.CREATOR);
+                    notificationOptions = SafeParcelReader.createParcelable(parcel, header, NotificationOptions.CREATOR);
                     break;
                 case 6:
                     enableResume = SafeParcelReader.readBoolean(parcel, header);

@@ -40,7 +40,7 @@ public final class b1_2 implements Parcelable.Creator {
                     stringField5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    containerMetadata = (MediaQueueContainerMetadata) SafeParcelReader.createParcelable(parcel, header, MediaQueueContainerMetadata.CREATOR);
+                    containerMetadata = SafeParcelReader.createParcelable(parcel, header, MediaQueueContainerMetadata.CREATOR);
                     break;
                 case 7:
                     intField7 = SafeParcelReader.readInt(parcel, header);

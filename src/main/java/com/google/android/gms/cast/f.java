@@ -61,7 +61,7 @@ public final class f implements Parcelable.Creator {
                     stringField12 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 13:
-                    vastAdsRequest = (VastAdsRequest) SafeParcelReader.createParcelable(parcel, header, VastAdsRequest.CREATOR);
+                    vastAdsRequest = SafeParcelReader.createParcelable(parcel, header, VastAdsRequest.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
