@@ -2,7 +2,6 @@ package com.quataro.oc.activity
 
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
-import app.prefs.UserPrefs
 import app.prefs.setDebouncedClickListener
 import com.quataro.oc.R
 import com.quataro.oc.adapter.ViewPagerAdapter
@@ -144,7 +143,6 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), CustomA
     }
 
     override fun initListeners() {
-        UserPrefs.getToken()
         val viewPagerAdapter = ViewPagerAdapter(this)
         binding.viewPager.setAdapter(viewPagerAdapter)
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
