@@ -72,9 +72,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                 dismissLoading()
             }
         }
-        viewModel.loginResult.observe(this) { parent ->
+        viewModel.loginResult.observe(this) { response ->
             UserPrefs.setPassword(binding.etPassword.text.toString())
-            parent?.let {
+            response?.let {
                 UserPrefs.saveLoginResponse(it)
                 showLoading()
                 if (UserPrefs.getToken().isNotEmpty()) {
