@@ -96,7 +96,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
             }
         }
 
-        viewModel.countdown.observe(this) { it ->
+        viewModel.countdown.observe(this) {
             if (it > 0) {
                 CountdownController.instance.startCountdown(binding.tvSendCode, it)
             } else {
@@ -107,7 +107,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
         // Second step of registration: onRegisterClick only verifies the code, and registering
         // waits for a true result here. The mail and password are read now, not when Register was
         // tapped.
-        viewModel.verified.observe(this) { it ->
+        viewModel.verified.observe(this) {
                 if(it) {
                 viewModel.register(binding.etMail.text.toString(),binding.etPassword.text.toString())
 
@@ -115,7 +115,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
 
         }
 
-        viewModel.registerResult.observe(this) { it ->
+        viewModel.registerResult.observe(this) {
             if (it != null) {
                 UserPrefs.saveRegisterResponse(it)
                 this.finish()
