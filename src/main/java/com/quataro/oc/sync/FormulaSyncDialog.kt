@@ -54,12 +54,12 @@ class FormulaSyncDialog : BaseDialog<DialogFormulaSyncNewBinding>() {
             this@FormulaSyncDialog.dismissAllowingStateLoss()
         }
         // A null drawable falls back to the view model's default icon.
-        viewModel.cameraIcon.observe(this, Observer { it ->
+        viewModel.cameraIcon.observe(this, Observer {
             it?.let {
                 binding.ivCamera.setImageDrawable(it)
             } ?: binding.ivCamera.setImageDrawable(viewModel.defaultCameraIcon)
         })
-        viewModel.batteryIcon.observe(this, Observer { it ->
+        viewModel.batteryIcon.observe(this, Observer {
             it?.let {
                 binding.ivBattery.setImageDrawable(it)
             } ?: binding.ivBattery.setImageDrawable(viewModel.defaultBatteryIcon)
@@ -131,7 +131,7 @@ class FormulaSyncDialog : BaseDialog<DialogFormulaSyncNewBinding>() {
         // An empty list opens no dialog.
         if (customSettings.isNotEmpty()) {
             val dialog = CustomSettingsDialog(customSettings)
-            dialog.setResultCallback { it ->
+            dialog.setResultCallback {
                 val entry = it.entries.firstOrNull()
                 entry?.let {
                     viewModel.startSyncWith(it)
