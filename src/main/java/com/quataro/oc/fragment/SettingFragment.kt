@@ -124,7 +124,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, MainViewModel>(),
     }
 
     override fun setupObservers() {
-        binding.cameraText.setText(UserPrefs.getCameraModel());
+        binding.cameraText.setText(UserPrefs.getCameraModel())
     }
 
     private fun setUserStats(userStatResponse: UserStatResponse?) {
@@ -168,9 +168,9 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, MainViewModel>(),
     private fun showCameraDialog(view: View) {
         // The chosen model is saved first and then shown at once. setupObservers reads the saved
         // value the next time the view is set up.
-        BottomCameraDialog { color ->
-            UserPrefs.setCameraModel(color)
-            binding.cameraText.text = color
+        BottomCameraDialog { model ->
+            UserPrefs.setCameraModel(model)
+            binding.cameraText.text = model
         }.apply {
             show(this@SettingFragment.childFragmentManager)
         }
