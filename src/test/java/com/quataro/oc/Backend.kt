@@ -65,11 +65,12 @@ class Backend : ExternalResource() {
         }
     }
 
-    /** Runs the block with each reply of the server held for the given time, as on a slow network. */
-    fun slowly(millis: Long, block: () -> Unit) {
+    /** Runs the block with each reply of the server (on a path with the given part) held for the given time, as on a slow network. */
+    fun slowly(millis: Long, path: String = "", block: () -> Unit) {
         val answers = server.web.dispatcher
         server.web.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = answers.dispatch(request).setHeadersDelay(millis, TimeUnit.MILLISECONDS)
+            override fun dispatch(request: RecordedRequest) = answers.dispatch(request)
+                .apply { if (request.path.orEmpty().contains(path)) setHeadersDelay(millis, TimeUnit.MILLISECONDS) }
             override fun peek() = answers.peek()
         }
         try { block() } finally { server.web.dispatcher = answers }

@@ -8,6 +8,8 @@ import com.quataro.oc.bean.request.FilmListRequest
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
 import com.quataro.oc.bean.response.FilmListResponse
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -29,6 +31,9 @@ class MyViewModel: BaseViewModel(){
     var listLoadingMore = MutableLiveData<Boolean>()
 
     var pendingMessage = MutableLiveData<String>()
+
+    /** The list load still out; a newer one replaces it, so an older page never lands after it. */
+    private var loadJob: Job? = null
 
     /** Ends the list's loading: the loading state and both list flags. */
     fun finishLoading() {
@@ -113,9 +118,12 @@ class MyViewModel: BaseViewModel(){
     // 获取我的收藏列表
     fun loadFilmList(filmListRequest: FilmListRequest, isRefresh:Boolean, isLoadMore:Boolean) {
 
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
 
-            when(val result = ApiRepository.getMyCollectedFilms(filmListRequest)) {
+            val result = ApiRepository.getMyCollectedFilms(filmListRequest)
+            ensureActive()
+            when(result) {
 
                 is ApiResult.Success -> {
 

@@ -57,12 +57,17 @@ class FavoritesTest {
         tap(favorites.binding.ivExchange)
         assertEquals(order.reversed(), shown())
 
-        moreMenu(list, shown().indexOf(velvia), R.id.lTop)
-        waitFor("the pin stored") { runBlocking { AppGlobals.fujiDatabase.formulaRepository().loadAllFormulas() }.any { it.filmID == velvia && it.isPinned } }
-
+        // The list that the pin reloads comes back late, after the un-collect's own reload.
+        backend.slowly(1500, "myCollectedFilms") {
+            moreMenu(list, shown().indexOf(velvia), R.id.lTop)
+            waitFor("the pin stored") { runBlocking { AppGlobals.fujiDatabase.formulaRepository().loadAllFormulas() }.any { it.filmID == velvia && it.isPinned } }
+        }
         waitFor("the list back") { shown().size == 2 }
         moreMenu(list, shown().indexOf(chrome), R.id.lDelete)
         waitFor("the un-collect") { shown() == listOf(velvia) }
+        Thread.sleep(1500)
+        idle(100)
+        assertEquals(listOf(velvia), shown())
         assertTrue(backend.server.log.any { it.contains("collect") })
     }
 
