@@ -57,12 +57,14 @@ class FavoritesTest {
         tap(favorites.binding.ivExchange)
         assertEquals(order.reversed(), shown())
 
-        // The list that the pin reloads comes back late, after the un-collect's own reload.
+        // The list that the pin reloads (once the pin is stored) comes back late, after the
+        // un-collect's own reload.
+        val loads = backend.server.log.count { it.contains("myCollectedFilms") }
         backend.slowly(1500, "myCollectedFilms") {
             moreMenu(list, shown().indexOf(velvia), R.id.lTop)
-            waitFor("the pin stored") { runBlocking { AppGlobals.fujiDatabase.formulaRepository().loadAllFormulas() }.any { it.filmID == velvia && it.isPinned } }
+            waitFor("the pin's reload") { backend.server.log.count { it.contains("myCollectedFilms") } > loads }
         }
-        waitFor("the list back") { shown().size == 2 }
+        assertTrue(runBlocking { AppGlobals.fujiDatabase.formulaRepository().loadAllFormulas() }.any { it.filmID == velvia && it.isPinned })
         moreMenu(list, shown().indexOf(chrome), R.id.lDelete)
         waitFor("the un-collect") { shown() == listOf(velvia) }
         Thread.sleep(1500)
