@@ -57,10 +57,13 @@ class MyRecipesTest {
         assertEquals(listOf(chrome, velvia), mine.formulaAdapter.items.map { it.filmID })
 
         val list = mine.binding.recyclerView
+        // A pin flips the row in memory at once; the list that the store reloads comes after.
+        var shown = mine.formulaAdapter.items
         moreMenu(list, 1, R.id.lTop)
-        waitFor("velvia unpinned") { mine.formulaAdapter.items.none { it.isPinned } }
-        moreMenu(list, mine.formulaAdapter.items.indexOfFirst { it.filmID == chrome }, R.id.lTop)
-        waitFor("chrome pinned first") { mine.formulaAdapter.items[0].let { it.filmID == chrome && it.isPinned } }
+        waitFor("velvia unpinned") { mine.formulaAdapter.items !== shown && mine.formulaAdapter.items.none { it.isPinned } }
+        shown = mine.formulaAdapter.items
+        moreMenu(list, shown.indexOfFirst { it.filmID == chrome }, R.id.lTop)
+        waitFor("chrome pinned first") { mine.formulaAdapter.items !== shown && mine.formulaAdapter.items[0].let { it.filmID == chrome && it.isPinned } }
         moreMenu(list, 1, R.id.lEdit)
         assertEquals(velvia, (assertStarted(main, EditActivity::class.java).getSerializableExtra("formula_data") as FormulaData).filmID)
         tap(mine.binding.ivAdd)
