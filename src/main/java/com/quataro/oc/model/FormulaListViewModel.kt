@@ -9,6 +9,8 @@ import com.quataro.oc.bean.request.LikeFilmRequest
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
 import com.quataro.oc.bean.response.FilmListResponse
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class FormulaListViewModel : BaseViewModel() {
@@ -23,14 +25,20 @@ class FormulaListViewModel : BaseViewModel() {
     private var page = 1
     private val pageSize = 50 // 每页显示数量
 
+    /** The load in flight: a newer load (a refresh, the first page) replaces it, so its page is not appended too. */
+    private var loadJob: Job? = null
+
     /**
      * Paging is whatever filmListRequest carries. The response replaces filmList as a whole.
      */
     fun loadFilmList(filmListRequest: FilmListRequest, isRefresh: Boolean, isLoadMore: Boolean) {
 
 
-        viewModelScope.launch {
-                when (val response = ApiRepository.getFilmList(filmListRequest)) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+                val response = ApiRepository.getFilmList(filmListRequest)
+                ensureActive()
+                when (response) {
                     is ApiResult.Success -> {
                         hideLoading()
                         filmList.value = response.data

@@ -9,6 +9,8 @@ import com.quataro.oc.bean.request.LikeFilmRequest
 import com.quataro.oc.net.ApiRepository
 import com.quataro.oc.net.ApiResult
 import com.quataro.oc.bean.response.FilmListResponse
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class SearchResultViewModel : BaseViewModel() {
@@ -17,14 +19,20 @@ class SearchResultViewModel : BaseViewModel() {
     val refreshing = MutableLiveData<Boolean>()
     val loadingMore = MutableLiveData<Boolean>()
 
+    /** The load in flight: a newer load (a refresh, a new search) replaces it, so its page is not appended too. */
+    private var loadJob: Job? = null
+
     /**
      * 获取电影列表
      */
     fun loadFilms(filmListRequest: FilmListRequest, isRefresh: Boolean, isLoadMore: Boolean) {
         // viewModelScope runs on the main thread, so setting LiveData values directly is allowed,
         // and the request is cancelled once this view model is cleared.
-        viewModelScope.launch {
-            when (val result = ApiRepository.getFilmList(filmListRequest)) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            val result = ApiRepository.getFilmList(filmListRequest)
+            ensureActive()
+            when (result) {
                 is ApiResult.Success -> {
                     hideLoading()
                     // Replaces the whole list with this response; earlier pages are not merged in.

@@ -53,4 +53,23 @@ class FormulaListTest {
             (runBlocking { ApiRepository.getFilmDetail(liked) } as ApiResult.Success).data!!.totalLikes == 1
         }
     }
+
+    @Test
+    fun aSlowNetworkShowsEachRecipeOnce() {
+        backend.signIn("author@example.com")
+        backend.addRecipe("Subway rush", tags = listOf("city"))
+        backend.addRecipe("Neon alley", tags = listOf("city"))
+        backend.signIn("viewer@example.com")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FormulaListActivity::class.java)
+            .putExtra("category_id", FilmCategory.CITYLIFE.value)
+        // The first load is still out when the refresh that the screen starts loads the page again.
+        backend.slowly(1500) {
+            val adapter = Robolectric.buildActivity(FormulaListActivity::class.java, intent).setup().get()
+                .binding.recyclerView.adapter as RecommendAdapter
+            waitFor("the city recipes") { adapter.itemCount == 2 }
+            Thread.sleep(2000)
+            idle()
+            assertEquals(listOf("Neon alley", "Subway rush"), adapter.dataList.map { it.title })
+        }
+    }
 }

@@ -9,6 +9,7 @@ import com.quataro.oc.Backend
 import com.quataro.oc.R
 import com.quataro.oc.adapter.RecommendAdapter
 import com.quataro.oc.bean.request.UploadFilmRequest
+import com.quataro.oc.idle
 import com.quataro.oc.row
 import com.quataro.oc.assertStarted
 import com.quataro.oc.started
@@ -84,6 +85,31 @@ class SearchTest {
         results.binding.etSearch.setText("Wide")
         results.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor("the wide card") { adapter.dataList.map { it.title } == listOf("Wide") && cover().height == cover().width / 2 }
+    }
+
+    @Test
+    fun aSlowNetworkShowsEachResultOnceAndOnlyTheNewSearch() {
+        backend.signIn("author@example.com")
+        listOf("Portra dusk", "Portra noon", "Velvia lake").forEach { backend.addRecipe(it) }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SearchResultActivity::class.java).putExtra("search_query", "Portra")
+        fun titles(results: SearchResultActivity) = (results.binding.recyclerview.adapter as RecommendAdapter).dataList.map { it.title }
+        // The first load is still out when the refresh that the screen starts loads the page again.
+        backend.slowly(1500) {
+            val results = Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup().get()
+            waitFor("the Portra results") { titles(results).size == 2 }
+            Thread.sleep(2000)
+            idle()
+            assertEquals(listOf("Portra noon", "Portra dusk"), titles(results))
+            // A new search typed while the first reply is still out shows only its own results.
+            val again = Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup().get()
+            idle(1000)
+            again.binding.etSearch.setText("Velvia")
+            again.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            waitFor("the Velvia result") { "Velvia lake" in titles(again) }
+            Thread.sleep(2000)
+            idle()
+            assertEquals(listOf("Velvia lake"), titles(again))
+        }
     }
 
     @Test
